@@ -1,0 +1,52 @@
+package com.ixleza.seamanpower.activity;
+
+import android.support.v4.content.ContextCompat;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.ixleza.seamanpower.R;
+import com.ixleza.seamanpower.common.BaseActivity;
+import com.jaeger.library.StatusBarUtil;
+
+/**
+ * A static contact page with a title and a back button. No request is made here, so success and
+ * failed have nothing to handle.
+ */
+public class ContactusActivity extends BaseActivity {
+    @Bind(R.id.subtitle_back)
+    ImageView mIvBack;
+    @Bind(R.id.subtitile_title)
+    TextView mTvTitle;
+
+    @Override
+    public int getLayoutID() {
+        return R.layout.activity_contactus;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_light_gray), 0);
+        mTvTitle.setText("联系我们");
+    }
+
+    @Override
+    public void success(String response, int tag) {
+
+    }
+
+    @Override
+    public void failed(String errorTip, int tag) {
+
+    }
+
+    /**
+     * Takes no view because the binder calls it without arguments.
+     */
+    @OnClick(R.id.subtitle_back)
+    public void onClick() {
+        finish();
+    }
+}

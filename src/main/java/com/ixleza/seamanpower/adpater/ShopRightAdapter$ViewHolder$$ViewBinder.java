@@ -1,0 +1,51 @@
+package com.ixleza.seamanpower.adpater;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixleza.seamanpower.R;
+
+/**
+ * ButterKnife binder for ShopRightAdapter.ViewHolder. It sits in the same package, so it can
+ * assign the package-private icon field.
+ */
+public class ShopRightAdapter$ViewHolder$$ViewBinder<T extends ShopRightAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // findRequiredView fails if an id is missing from the inflated layout, and castView fails
+        // if the view is not the field's type. The quoted field names only label those errors.
+        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_name, "field 'itemCookbookRightName'");
+        target.itemCookbookRightName = (TextView) finder.castView(view, R.id.item_cookbook_right_name, "field 'itemCookbookRightName'");
+        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_rmb, "field 'itemCookbookRightRmb'");
+        target.itemCookbookRightRmb = (TextView) finder.castView(view, R.id.item_cookbook_right_rmb, "field 'itemCookbookRightRmb'");
+        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_kg, "field 'itemCookbookRightKg'");
+        target.itemCookbookRightKg = (TextView) finder.castView(view, R.id.item_cookbook_right_kg, "field 'itemCookbookRightKg'");
+        view = (View) finder.findRequiredView(source, R.id.item_sub, "field 'itemSub'");
+        target.itemSub = (ImageView) finder.castView(view, R.id.item_sub, "field 'itemSub'");
+        view = (View) finder.findRequiredView(source, R.id.item_num, "field 'itemNum'");
+        target.itemNum = (TextView) finder.castView(view, R.id.item_num, "field 'itemNum'");
+        view = (View) finder.findRequiredView(source, R.id.item_add, "field 'itemAdd'");
+        target.itemAdd = (ImageView) finder.castView(view, R.id.item_add, "field 'itemAdd'");
+        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_icon, "field 'icon'");
+        target.icon = (SimpleDraweeView) finder.castView(view, R.id.item_cookbook_right_icon, "field 'icon'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Nulling the fields drops the holder's references to the row views, so it must be bound
+        // again before use.
+        target.itemCookbookRightName = null;
+        target.itemCookbookRightRmb = null;
+        target.itemCookbookRightKg = null;
+        target.itemSub = null;
+        target.itemNum = null;
+        target.itemAdd = null;
+        target.icon=null;
+    }
+}

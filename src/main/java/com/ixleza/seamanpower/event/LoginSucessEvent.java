@@ -1,0 +1,20 @@
+package com.ixleza.seamanpower.event;
+
+/**
+ * Event carrying one success flag. It is false until the constructor or the setter sets it.
+ */
+public class LoginSucessEvent {
+    private boolean isSucess = false;
+
+    public LoginSucessEvent(boolean isSucess) {
+        this.isSucess = isSucess;
+    }
+
+    public boolean isSucess() {
+        return isSucess;
+    }
+
+    public void setSucess(boolean sucess) {
+        isSucess = sucess;
+    }
+}

@@ -3,7 +3,7 @@
 # resources with theirs (R for the app and for each AAR's package), and puts each AAR's classes
 # on the class path (target/classes).
 set -e
-T=target
+T=${1:-target}
 rm -rf $T/aar-x $T/generated-sources/r
 mkdir -p $T/aar-x $T/generated-sources/r $T/classes
 res="-S src/main/res"

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.ixleza.seamanpower.R;
-import com.ixleza.seamanpower.bean.ProvinceCityBean;
+import com.ixleza.seamanpower.bean.CityGsonBean;
 import com.ixleza.seamanpower.common.BaseActivity;
 import com.ixleza.seamanpower.utils.GsonUtils;
 import com.ixleza.seamanpower.utils.HttpConnectUtils;
@@ -35,7 +35,7 @@ public class SelectPositionActivity extends BaseActivity {
     ListView mList;
 
     private List<String> list;
-    private List<ProvinceCityBean.Area> areaList;
+    private List<CityGsonBean.AreasBean> areaList;
 
     @Override
     public int getLayoutID() {
@@ -60,9 +60,9 @@ public class SelectPositionActivity extends BaseActivity {
         dismissProgressDialog();
         switch (tag) {
             case 12:
-                ProvinceCityBean name = GsonUtils.fromJson(response, ProvinceCityBean.class);
+                CityGsonBean name = GsonUtils.fromJson(response, CityGsonBean.class);
                 // First entry lets the user clear the selection
-                ProvinceCityBean.Area area = new ProvinceCityBean().new Area();
+                CityGsonBean.AreasBean area = new CityGsonBean().new AreasBean();
                 area.setAreaName("清空选择");
                 // Ppid 0 marks the clear entry, which callers read back as id "0".
                 area.setPpid(0);
@@ -73,7 +73,7 @@ public class SelectPositionActivity extends BaseActivity {
                 // names and identifies the same area in list and areaList.
                 areaList.addAll(name.getAreas());
 
-                for (ProvinceCityBean.Area province : name.getAreas()) {
+                for (CityGsonBean.AreasBean province : name.getAreas()) {
                     list.add(province.getAreaName());
                 }
                 ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(this,

@@ -1,0 +1,34 @@
+package com.ixleza.seamanpower.widget;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * 网格间距: the same space around and between the cells of a grid of spanCount columns.
+ */
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+
+    private int space;
+    private int spanCount;
+
+    public SpaceItemDecoration(int space, int spanCount) {
+        this.space = space;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position < 0) {
+            return;
+        }
+        int column = position % spanCount;
+        outRect.left = space - column * space / spanCount;
+        outRect.right = (column + 1) * space / spanCount;
+        if (position < spanCount) {
+            outRect.top = space;
+        }
+        outRect.bottom = space;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixleza.seamanpower.widget;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+/**
+ * 下拉刷新，内含ViewPager或轮播图: a drag that starts out sideways is left to the pager.
+ */
+public class VpSwipeRefreshLayout extends SwipeRefreshLayout {
+
+    private final int mTouchSlop;
+    private float mStartX;
+    private float mStartY;
+    private boolean mIsVpDragger;
+
+    public VpSwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mStartX = ev.getX();
+                mStartY = ev.getY();
+                mIsVpDragger = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (mIsVpDragger) {
+                    return false;
+                }
+                float distanceX = Math.abs(ev.getX() - mStartX);
+                float distanceY = Math.abs(ev.getY() - mStartY);
+                if (distanceX > mTouchSlop && distanceX > distanceY) {
+                    mIsVpDragger = true;
+                    return false;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                mIsVpDragger = false;
+                break;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+}

@@ -11,9 +11,9 @@ import com.ixleza.seamanpower.common.BaseActivity;
 import java.util.List;
 
 /**
- * Pager over the image strings passed in the "mlist" extra.
+ * Pager over the image strings passed in the "image_urls" extra, opened at "image_index".
  */
-public class PhotoViewActivity extends BaseActivity {
+public class ImagePagerActivity extends BaseActivity {
 
     @Bind(R.id.phtoview_viewpager)
     ViewPager phtoviewViewpager;
@@ -26,12 +26,13 @@ public class PhotoViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mList = getIntent().getStringArrayListExtra("mlist");
+        mList = getIntent().getStringArrayListExtra("image_urls");
         System.out.println(mList);
         // Without the extra no adapter is set, and the pager stays empty.
         if (mList != null) {
             PhotoViewAdapter photoViewAdapter=new PhotoViewAdapter(getSupportFragmentManager(),mList);
             phtoviewViewpager.setAdapter(photoViewAdapter);
+            phtoviewViewpager.setCurrentItem(getIntent().getIntExtra("image_index", 0));
         }
     }
 

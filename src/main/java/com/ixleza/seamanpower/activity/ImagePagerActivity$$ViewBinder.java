@@ -9,7 +9,7 @@ import com.ixleza.seamanpower.R;
 /**
  * Binds only the pager. There are no click handlers, so unbind just clears this one field.
  */
-public class PhotoViewActivity$$ViewBinder<T extends PhotoViewActivity> implements ButterKnife.ViewBinder<T> {
+public class ImagePagerActivity$$ViewBinder<T extends ImagePagerActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.phtoview_viewpager, "field 'phtoviewViewpager'");

@@ -1,7 +1,7 @@
 #!/bin/sh
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar, runs aapt over the app's
 # resources with theirs (R for the app and for each AAR's package), and puts each AAR's classes
-# on the class path (target/classes).
+# on the class path (target/classes); the test AARs' classes go to target/test-classes.
 set -e
 T=${1:-target}
 rm -rf $T/aar-x $T/generated-sources/r
@@ -22,3 +22,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $res \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J $T/generated-sources/r -F $T/resources.ap_ ${pkgs:+--extra-packages $pkgs}
+# Robolectric's AAR dependencies (androidx.test) go on the test class path.
+mkdir -p $T/test-classes
+for aar in $T/aar-test/*.aar; do
+    unzip -p "$aar" classes.jar > $T/aar-test/classes.jar && unzip -qo $T/aar-test/classes.jar -d $T/test-classes
+done

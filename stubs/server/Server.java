@@ -59,8 +59,9 @@ public final class Server implements HttpHandler {
         if (System.getProperty("server.started") != null) return;
         try (Reader seed = new InputStreamReader(new FileInputStream("stubs/server/seed.json"), StandardCharsets.UTF_8)) {
             Server handler = new Server(new Backend(JsonParser.parseReader(seed).getAsJsonObject()));
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+            String host = System.getProperty("server.host", "127.0.0.1");
+            HttpServer http = HttpServer.create(new InetSocketAddress(host, 80), 50);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(host, 443), 50);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl()));
             for (HttpServer server : new HttpServer[]{http, https}) {
                 server.createContext("/", handler);

@@ -19,6 +19,9 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.ixleza.seamanpower.activity.LoginActivity;
+import com.ixleza.seamanpower.activity.RegisterActivity;
+
 import server.Server;
 
 import static org.junit.Assert.fail;
@@ -36,7 +39,8 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startBackend() {
-        if (System.getProperty("server.started") == null) {
+        if (System.getProperty("log.kept") == null) {
+            System.setProperty("log.kept", "true");
             final PrintStream out = System.out;
             System.setOut(new PrintStream(new java.io.OutputStream() {
                 @Override
@@ -124,6 +128,31 @@ public abstract class AppTest {
     /** A mobile number that no account has used yet in this run. */
     protected static String newMobile() {
         return String.format("139%08d", (System.currentTimeMillis() / 1000 % 100000) * 1000 + ++accounts);
+    }
+
+    /**
+     * Registers a new account of this role ("crew" or "shipowner") and logs in with it, through
+     * the app's own register and login screens; returns the mobile.
+     */
+    protected static String signIn(String role) {
+        String mobile = newMobile();
+        RegisterActivity register = start(RegisterActivity.class);
+        if (!"crew".equals(role)) {
+            click(register, R.id.tv_register_type2);
+        }
+        type(register, R.id.register_phone, mobile);
+        click(register, R.id.login_getyzm);
+        type(register, R.id.register_yzm, smsCode(mobile));
+        type(register, R.id.register_password, "secret1");
+        type(register, R.id.register_confirmpassword, "secret1");
+        click(register, R.id.register_register);
+        waitForFinish(register);
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.login_phone, mobile);
+        type(login, R.id.login_password, "secret1");
+        click(login, R.id.login_login);
+        waitForFinish(login);
+        return mobile;
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

@@ -87,8 +87,8 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
     private String type;
     private OpenLoginBean openLoginBean;
     /**
-     * Trimmed phone number last read from the input, set by both the SMS request and the login
-     * button.
+     * Trimmed phone number last read from the input, set by the SMS request and the login
+     * button, or the phone bound on LoginOpenActivity.
      */
     private String mobile;
     private final String loginType = "code";
@@ -231,8 +231,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
                     } else {
                         PreferencesUtils.put(LoginActivity.this, "invitecode", "- -");
                     }
-                    // Stores the mobile field, which holds the phone last read from this screen's
-                    // input.
+                    // Stores the mobile field, which holds the phone just bound on LoginOpenActivity.
                     PreferencesUtils.put(LoginActivity.this, "mobile", mobile);
                     PreferencesUtils.put(LoginActivity.this, "token", openLoginBean.getToken());
                     PreferencesUtils.put(LoginActivity.this, "uid", openLoginBean.getUid());
@@ -442,6 +441,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
                     //从账号绑定返回  则再次发送一个请求  保存个人信息并跳转到正确的界面
                     //从返回的数据中拿到相关的参数  开始发送绑定参数
                     showProgressDialog();
+                    mobile = data.getStringExtra("mobile");
                     Map<String, String> params = new HashMap<>();
                     params.put("accessToken", mData.get("access_token"));
                     params.put("code", data.getStringExtra("code"));

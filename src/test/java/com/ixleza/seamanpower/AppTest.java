@@ -10,10 +10,12 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
@@ -34,30 +36,42 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
     private static int accounts;
 
     @BeforeClass
     public static void startBackend() {
-        if (System.getProperty("log.kept") == null) {
-            System.setProperty("log.kept", "true");
-            final PrintStream out = System.out;
-            System.setOut(new PrintStream(new java.io.OutputStream() {
-                @Override
-                public void write(int b) {
-                    write(new byte[]{(byte) b}, 0, 1);
-                }
-
-                @Override
-                public void write(byte[] b, int off, int len) {
-                    out.write(b, off, len);
-                    synchronized (LOG) {
-                        LOG.write(b, off, len);
-                    }
-                }
-            }, true));
-        }
+        log();
         Server.start();
+    }
+
+    /**
+     * The server's log, kept from its start. It lies in the system properties, so that every
+     * Robolectric sandbox (a test with its own @Config gets another) reads the same one.
+     */
+    private static ByteArrayOutputStream log() {
+        synchronized (System.getProperties()) {
+            ByteArrayOutputStream log = (ByteArrayOutputStream) System.getProperties().get("server.log");
+            if (log == null) {
+                final ByteArrayOutputStream kept = log = new ByteArrayOutputStream();
+                final PrintStream out = System.out;
+                System.setOut(new PrintStream(new OutputStream() {
+                    @Override
+                    public void write(int b) {
+                        write(new byte[]{(byte) b}, 0, 1);
+                    }
+
+                    @Override
+                    public void write(byte[] b, int off, int len) {
+                        out.write(b, off, len);
+                        synchronized (kept) {
+                            kept.write(b, off, len);
+                        }
+                    }
+                }, true));
+                System.getProperties().put("server.log", log);
+            }
+            return log;
+        }
     }
 
     /** Runs the main looper while the server answers, until the condition holds (10 s at most). */
@@ -117,8 +131,8 @@ public abstract class AppTest {
             @Override
             public Boolean call() {
                 String log;
-                synchronized (LOG) {
-                    log = LOG.toString();
+                synchronized (log()) {
+                    log = log().toString();
                 }
                 Matcher m = Pattern.compile("SMS code for " + mobile + " \\(\\w+\\): (\\d+)").matcher(log);
                 while (m.find()) {
@@ -157,6 +171,7 @@ public abstract class AppTest {
         type(login, R.id.login_password, "secret1");
         click(login, R.id.login_login);
         waitForFinish(login);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return mobile;
     }
 

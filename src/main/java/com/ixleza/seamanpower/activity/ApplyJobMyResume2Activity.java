@@ -133,7 +133,7 @@ public class ApplyJobMyResume2Activity extends BaseActivity{
                         parms.put("uid",CommonPreUtils.getUid(ApplyJobMyResume2Activity.this));
                         parms.put("token",CommonPreUtils.getToken(ApplyJobMyResume2Activity.this));
                         parms.put("jobId", jobId+"");
-                        parms.put("cvId",0+"");
+                        parms.put("cvId",mLists.get(position).getId()+"");
                         HttpConnectUtils.postHttp("http://portal.crewjobs.example/job/crew/jobApply",parms, ApplyJobMyResume2Activity.this, ApplyJobMyResume2Activity.this,1);
                     }
                 });

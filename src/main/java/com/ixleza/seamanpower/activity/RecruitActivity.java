@@ -59,7 +59,7 @@ public class RecruitActivity extends BaseActivity {
      * Page to request next. Pull-to-refresh and every filter change reset it to 1, and load-more
      * increments it before requesting.
      */
-    private int pageNo;
+    private int pageNo = 1;
     private final int pageSize = 10;
     private int totalPage;
     /**

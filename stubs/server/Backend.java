@@ -485,7 +485,7 @@ final class Backend {
     }
 
     private JsonObject applyJob(Rec p) {
-        Rec me = auth(p), job = find(jobs, p.s("jobId")), cv = defaultCv(me);
+        Rec me = auth(p), job = find(jobs, p.s("jobId")), cv = p.n("cvId") == 0 ? defaultCv(me) : mine(cvs, p.s("cvId"), me);
         if (!crew(me)) throw fail("只有船员可以投递简历");
         if (cv == null) throw fail("请先创建简历");
         if (where(jobApps, "jobId", job.id()).stream().anyMatch(a -> a.n("uid") == me.id())) throw fail("您已投递过该职位");
@@ -790,10 +790,9 @@ final class Backend {
         return ok();
     }
 
-    /** Crew get their own post applications; a ship owner gets the applications to its jobs. */
+    /** The caller's own post applications (a ship owner's received ones are /job/shipowner/cv). */
     private JsonObject appliedPosts(Rec p) {
         Rec me = auth(p);
-        if (!crew(me)) return ok("pageData", page(received(jobApps, me), p));
         return ok("pageData", page(where(postApps, "uid", me.id()).stream().map(a -> {
             Rec cv = cvs.getOrDefault(a.n("cvId"), new Rec());
             return obj("daCreateTimeHour", time(a.n("created"), "HH:mm"), "daCreateTime", time(a.n("created"), "yyyy-MM-dd"),

@@ -138,7 +138,7 @@ public class JobApplyRecordActivity extends BaseActivity {
                 break;
             case 7:
                 mLists = eachHelpJobApplyGsonBean.getPageData().getDatas();
-                mAdpter.setDataList(mLists);
+                mAdpter.addAll(mLists);
                 recyclerViewAdapter.notifyDataSetChanged();
                 if (pageNo < totalPage) {
                     LRUtils.setFooterViewStateNoScroll(this, mLrv, PAGESIZE, LoadingFooter.State.Normal, null);

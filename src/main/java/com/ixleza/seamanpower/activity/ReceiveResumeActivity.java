@@ -119,8 +119,8 @@ public class ReceiveResumeActivity extends BaseActivity {
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (mLists.size() > 0) {
-                    String cvid = mLists.get(position).getId();
+                if (mAdapter.getDataList().size() > 0) {
+                    String cvid = mAdapter.getDataList().get(position).getId();
                     Intent mIntent = new Intent(ReceiveResumeActivity.this, ReceiveResumeDetailsActivity.class);
                     mIntent.putExtra("cvid",cvid);
                     startActivity(mIntent);
@@ -211,7 +211,7 @@ public class ReceiveResumeActivity extends BaseActivity {
         if ("crew".equals(mUserRole)) {
             HttpConnectUtils.getHttp("http://portal.example/disembark/crew/cv", map, this, this, tag);
         } else {
-            HttpConnectUtils.getHttp("http://portal.example/disembark/crew/apply", map, this, this, tag);
+            HttpConnectUtils.getHttp("http://portal.example/job/shipowner/cv", map, this, this, tag);
         }
     }
 }

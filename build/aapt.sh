@@ -2,7 +2,7 @@
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar, runs aapt over the app's
 # resources with theirs and their assets (R for the app and for each AAR's package), and puts
 # each AAR's classes on the class path (target/classes); the test AARs' classes go to
-# target/test-classes.
+# target/test-libs.
 set -e
 T=${1:-target}
 rm -rf $T/aar-x $T/generated-sources/r
@@ -25,8 +25,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $res $assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J $T/generated-sources/r -F $T/resources.ap_ ${pkgs:+--extra-packages $pkgs}
-# Robolectric's AAR dependencies (androidx.test) go on the test class path.
-mkdir -p $T/test-classes
+# Robolectric's AAR dependencies (androidx.test) go on the tests' run-time class path.
+mkdir -p $T/test-libs
 for aar in $T/aar-test/*.aar; do
-    unzip -p "$aar" classes.jar > $T/aar-test/classes.jar && unzip -qo $T/aar-test/classes.jar -d $T/test-classes
+    unzip -p "$aar" classes.jar > $T/aar-test/classes.jar && unzip -qo $T/aar-test/classes.jar -d $T/test-libs
 done

@@ -75,7 +75,8 @@ public class ShipOwnerTest extends AppTest {
         assertEquals("远洋", text(editForm, R.id.et10));
         type(editForm, R.id.et1, "急招大副");
         click(editForm, R.id.btn_save);
-        waitForToast("提交成功");
+        waitForFinish(editForm);
+        assertEquals("提交成功", lastToast());
         assertEquals(Activity.RESULT_OK, shadowOf(editForm).getResultCode());
 
         View job = waitForRow(start(RecruitActivity.class), R.id.lry, R.id.tv_jobtype, "急招大副");

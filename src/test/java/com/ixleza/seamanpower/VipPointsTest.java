@@ -37,7 +37,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -128,20 +127,12 @@ public class VipPointsTest extends AppTest {
         waitForFinish(pay);
     }
 
-    /** J31: without an order, and when the 15:00 countdown runs out, the pay screen closes. */
+    /** J31: without an order the pay screen closes (its countdown: WidgetTest). */
     @Test
-    public void payScreenClosesWithoutAnOrderAndWhenTheCountdownEnds() {
+    public void payScreenClosesWithoutAnOrder() {
         PayActivity none = start(PayActivity.class);
         assertEquals("获取订单信息失败", ShadowToast.getTextOfLatestToast());
         assertTrue(none.isFinishing());
-
-        PayActivity pay = payScreen();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(899));
-        assertEquals("00:01", text(pay, R.id.pay_t2));
-        assertFalse(pay.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("订单已过期", ShadowToast.getTextOfLatestToast());
-        assertTrue(pay.isFinishing());
     }
 
     /** J32: the account shows VIP and 关注/粉丝, and opens the bought coupons and my coupons. */

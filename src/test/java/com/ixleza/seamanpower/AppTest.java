@@ -3,8 +3,12 @@ package com.ixleza.seamanpower;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.github.jdsjlzx.util.RecyclerViewStateUtils;
+import com.github.jdsjlzx.view.LoadingFooter;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -107,6 +111,20 @@ public abstract class AppTest {
             @Override
             public Boolean call() {
                 return activity.isFinishing();
+            }
+        });
+    }
+
+    /**
+     * Waits until the list's load on create has answered (its footer has left Loading), so that
+     * a later reload can't be overwritten by it.
+     */
+    protected static void waitForListLoaded(final Activity activity, final int list) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return RecyclerViewStateUtils.getFooterViewState((RecyclerView) activity.findViewById(list))
+                        != LoadingFooter.State.Loading;
             }
         });
     }

@@ -106,6 +106,8 @@ public class MutualHelpTest extends AppTest {
         SwipeRefreshLayout swip = (SwipeRefreshLayout) help.findViewById(R.id.swip);
         RecyclerView positions = list(child(help.getSupportFragmentManager().getFragments(), SailorHelpZhiWeiFragment.class));
         row(positions, 0);
+        RecyclerView resumes = list(child(help.getSupportFragmentManager().getFragments(), SailorHelpJianLiFragment.class));
+        row(resumes, 0);
         String title = addPost();
         pull(swip);
         Intent position = tapRow(help, positions, 0);
@@ -113,8 +115,6 @@ public class MutualHelpTest extends AppTest {
         assertEquals(title, ((SailorHelpBean.Data) position.getSerializableExtra("datas")).getDisembarkTitle());
 
         ((TabLayout) help.findViewById(R.id.sailorhelp_tablayout2)).getTabAt(1).select();
-        RecyclerView resumes = list(child(help.getSupportFragmentManager().getFragments(), SailorHelpJianLiFragment.class));
-        row(resumes, 0);
         String crew = crewWithCv();
         pull(swip);
         Intent resume = tapRow(help, resumes, 0);
@@ -210,6 +210,7 @@ public class MutualHelpTest extends AppTest {
         click(release, R.id.btn_save);
         waitForToast("提交成功");
         assertTrue(release.isFinishing());
+        waitForListLoaded(mine, R.id.lrv);
         shadowOf(mine).receiveResult(form, shadowOf(release).getResultCode(), shadowOf(release).getResultIntent());
         RecyclerView rows = (RecyclerView) mine.findViewById(R.id.lrv);
         assertEquals("船长", text(row(rows, 0), R.id.tv_username));

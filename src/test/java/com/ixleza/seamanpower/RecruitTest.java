@@ -205,6 +205,7 @@ public class RecruitTest extends AppTest {
         assertTrue(text(add, R.id.et_4).matches("\\d{4}-\\d{1,2}"));
         click(add, R.id.btn_save);
         waitForToast("添加成功");
+        waitForListLoaded(list, R.id.lrv);
         shadowOf(list).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitForRows(list, R.id.lrv, 1);
         assertEquals("海员证", text(row(list, R.id.lrv, 0), R.id.tv_zsname));
@@ -373,8 +374,9 @@ public class RecruitTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Searches the job list through the search screen. */
+    /** Searches the job list through the search screen, once its first page has come. */
     private static void search(RecruitActivity recruit, String key) {
+        waitFor(() -> rows(recruit, R.id.lry) > 0);
         click(recruit, R.id.recruit_serch);
         Intent intent = shadowOf(recruit).getNextStartedActivity();
         SerchActivity serch = start(SerchActivity.class, intent);

@@ -63,6 +63,7 @@ public class ShipOwnerTest extends AppTest {
         postJob(form, "招大副一名");
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
+        waitForListLoaded(mine, R.id.lrv);
         shadowOf(mine).receiveResult(request, Activity.RESULT_OK, null);
         View row = waitForRow(mine, R.id.lrv, R.id.tv_username, "大副");
         row.findViewById(R.id.tv_modify).performClick();
@@ -179,6 +180,7 @@ public class ShipOwnerTest extends AppTest {
         click(form, R.id.btn_save);
         waitForFinish(form);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        waitForListLoaded(fleet, R.id.lrv);
         shadowOf(fleet).receiveResult(add, Activity.RESULT_OK, null);
         View row = waitForRow(fleet, R.id.lrv, R.id.tv_name, "远洋一号");
         assertEquals("吨位  5000吨", text(row, R.id.tv_dw));

@@ -315,10 +315,6 @@ public class AccountTest extends AppTest {
         return PreferencesUtils.get(RuntimeEnvironment.getApplication(), key, missing);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the positive button of the dialog on top. */
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -497,14 +497,6 @@ public class MutualHelpTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static Callable<Boolean> textIs(final Activity activity, final int id, final String value) {
         return new Callable<Boolean>() {
             @Override

@@ -514,12 +514,4 @@ public class RecruitTest extends AppTest {
         view.layout(0, 0, 1080, 20000);
         return view.findViewHolderForAdapterPosition(i + 1).itemView;
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 }

@@ -412,10 +412,6 @@ public class ServiceTest extends AppTest {
         return start(type, Intent.CREATOR.createFromParcel(parcel));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<?> items(RecyclerView list) {
         return ((ListBaseAdapter<?>) ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter()).getDataList();
     }

@@ -323,14 +323,6 @@ public class ShipOwnerTest extends AppTest {
         });
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -141,6 +141,7 @@ public class AccountTest extends AppTest {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(mobile, pref("mobile", ""));
         assertEquals("shipowner", pref("userRole", ""));
+        assertEquals("已绑定", text(start(MyInfoActivity.class), R.id.myinfo_6));
         long uid = (Long) pref("uid", 0L);
 
         PreferencesUtils.clear(RuntimeEnvironment.getApplication());

@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -456,27 +455,6 @@ public class MutualHelpTest extends AppTest {
             @Override
             public Boolean call() {
                 return items(list) == count;
-            }
-        });
-    }
-
-    /**
-     * A pull-to-refresh: the spinner turns and the layout calls its listener, as it does once its
-     * animation ends (which Robolectric does not run); waits until the spinner stops.
-     */
-    private static void pull(final SwipeRefreshLayout layout) {
-        layout.setRefreshing(true);
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !layout.isRefreshing();
             }
         });
     }

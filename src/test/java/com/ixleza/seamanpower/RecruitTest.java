@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
@@ -27,11 +30,13 @@ import com.ixleza.seamanpower.activity.ApplyJobRecordActivity;
 import com.ixleza.seamanpower.activity.CompanyIntroductionActivity;
 import com.ixleza.seamanpower.activity.CreateResumeActivity;
 import com.ixleza.seamanpower.activity.JobInfoDetailsActivity;
+import com.ixleza.seamanpower.activity.MainActivity;
 import com.ixleza.seamanpower.activity.ReceiveResumeDetailsActivity;
 import com.ixleza.seamanpower.activity.RecruitActivity;
 import com.ixleza.seamanpower.activity.SelectOptionActivity2;
 import com.ixleza.seamanpower.activity.SerchActivity;
 import com.ixleza.seamanpower.activity.ShipOwnerReleaseInfoActivity;
+import com.ixleza.seamanpower.bean.JobInfoGsonBean;
 import com.ixleza.seamanpower.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -52,7 +57,15 @@ public class RecruitTest extends AppTest {
         String title = "大副" + newMobile().substring(3);
         signIn("shipowner");
         postJob(title, "散货船", "1");
+        MainActivity main = start(MainActivity.class);
+        ViewGroup column = (ViewGroup) main.findViewById(R.id.tv_zpmore).getParent().getParent();
+        RecyclerView home = (RecyclerView) column.getChildAt(column.getChildCount() - 1);
+        waitFor(() -> home.getAdapter() != null && title.equals(text(row(home, 0), R.id.tv_jobtype)));
         postJob(title + "油", "油轮", "3");
+        pull((SwipeRefreshLayout) main.findViewById(R.id.swip));
+        waitFor(() -> (title + "油").equals(text(row(home, 0), R.id.tv_jobtype)));
+        row(home, 0).performClick();
+        assertEquals(title + "油", ((JobInfoGsonBean.PageDate.Datas) waitForStarted(main).getSerializableExtra("job_details")).getJobTitle());
         signIn("crew");
         RecruitActivity recruit = start(RecruitActivity.class);
         search(recruit, title);
@@ -186,8 +199,8 @@ public class RecruitTest extends AppTest {
         CreateResumeActivity create = start(CreateResumeActivity.class,
                 new Intent().putExtra("title", "编辑简历").putExtra("mResumeId", id));
         click(create, R.id.ll_sczs);
-        ApplyJobCertificateListActivity list = start(ApplyJobCertificateListActivity.class,
-                shadowOf(create).getNextStartedActivity());
+        Intent listIntent = shadowOf(create).getNextStartedActivity();
+        ApplyJobCertificateListActivity list = start(ApplyJobCertificateListActivity.class, listIntent);
         click(list, R.id.btn_add);
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         final ApplyJobAddCertificateActivity add = start(ApplyJobAddCertificateActivity.class, addIntent);
@@ -210,6 +223,9 @@ public class RecruitTest extends AppTest {
         waitForRows(list, R.id.lrv, 1);
         assertEquals("海员证", text(row(list, R.id.lrv, 0), R.id.tv_zsname));
         assertEquals("SC-2020-001", text(row(list, R.id.lrv, 0), R.id.tv_zsnum));
+        click(list, R.id.subtitle_back);
+        shadowOf(create).receiveResult(listIntent, shadowOf(list).getResultCode(), null);
+        waitFor(() -> ((ImageView) create.findViewById(R.id.iv1)).getDrawable() != null);
         row(list, R.id.lrv, 0).findViewById(R.id.btn_delete).performClick();
         waitForToast("删除证书成功");
         waitForRows(list, R.id.lrv, 0);
@@ -508,7 +524,10 @@ public class RecruitTest extends AppTest {
 
     /** Row i of the list's data, laid out. */
     private static View row(Activity activity, int list, int i) {
-        RecyclerView view = (RecyclerView) activity.findViewById(list);
+        return row((RecyclerView) activity.findViewById(list), i);
+    }
+
+    private static View row(RecyclerView view, int i) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 20000);

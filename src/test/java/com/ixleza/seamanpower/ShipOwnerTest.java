@@ -67,7 +67,7 @@ public class ShipOwnerTest extends AppTest {
         shadowOf(mine).receiveResult(request, Activity.RESULT_OK, null);
         View row = waitForRow(mine, R.id.lrv, R.id.tv_username, "大副");
         row.findViewById(R.id.tv_modify).performClick();
-        Intent edit = shadowOf(mine).getNextStartedActivity();
+        Intent edit = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(2, edit.getIntExtra("tag", 0));
         ShipOwnerReleaseInfoActivity editForm = start(ShipOwnerReleaseInfoActivity.class, edit);
         waitForText(editForm, R.id.et1, "招大副一名");
@@ -75,10 +75,12 @@ public class ShipOwnerTest extends AppTest {
         assertEquals("辽宁省  大连市", text(editForm, R.id.et7));
         assertEquals("远洋", text(editForm, R.id.et10));
         type(editForm, R.id.et1, "急招大副");
+        pick(editForm, R.id.et2, "rank", option("船长", 1));
         click(editForm, R.id.btn_save);
         waitForFinish(editForm);
         assertEquals("提交成功", lastToast());
-        assertEquals(Activity.RESULT_OK, shadowOf(editForm).getResultCode());
+        shadowOf(mine).receiveResult(edit, shadowOf(editForm).getResultCode(), null);
+        waitForRow(mine, R.id.lrv, R.id.tv_username, "船长");
 
         View job = waitForRow(start(RecruitActivity.class), R.id.lry, R.id.tv_jobtype, "急招大副");
         assertEquals("3000-10000吨(散货船)", text(job, R.id.tv_shiptype));

@@ -63,6 +63,8 @@ public class ApplyJobCertificateListActivity extends BaseActivity {
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_light_gray), 0);
         mTvTitle.setText("我的证书");
         mResumeId = getIntent().getLongExtra("mResumeId", 0);
+        // The resume screen reloads its certificate thumbnails on RESULT_OK, however this list closes.
+        setResult(RESULT_OK);
         mAdapter = new ApplyjobcertificatelistDataAdapter(this, mLists);
         recyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
         lrv.setAdapter(recyclerViewAdapter);

@@ -236,6 +236,8 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
                     PreferencesUtils.put(LoginActivity.this, "token", openLoginBean.getToken());
                     PreferencesUtils.put(LoginActivity.this, "uid", openLoginBean.getUid());
                     PreferencesUtils.put(LoginActivity.this, "userRole", openLoginBean.getUserRole());
+                    PreferencesUtils.put(LoginActivity.this, "isbindwx", openLoginBean.getWebchat() + "");
+                    PreferencesUtils.put(LoginActivity.this, "isbindqq", openLoginBean.getQq() + "");
                     //发送登陆成功的事件
                     EventBus.getDefault().post(new LoginSucessEvent(true));
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));

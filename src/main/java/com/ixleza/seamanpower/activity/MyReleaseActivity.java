@@ -167,7 +167,7 @@ public class MyReleaseActivity extends BaseActivity {
                     Intent intent = new Intent(MyReleaseActivity.this, ShipOwnerReleaseInfoActivity.class);
                     intent.putExtra("tag", 2);
                     intent.putExtra("id", myReleaseAdapter.getDataList().get(position).getId());
-                    startActivity(intent);
+                    startActivityForResult(intent, 0);
                 }
             }
         });

@@ -347,8 +347,8 @@ public class HomeFragment extends BaseFragment {
             mJobLists = jobInfoGsonBean.getPageDate().getDatas();
             if (mJobLists.size() > 0) {
 
-                // The first response with data sets up the list once. Later ones only notify the
-                // existing adapter.
+                // The first response with data sets up the list once. Later ones hand the new list
+                // to the existing adapter.
                 if (mJobInfodataAdpter == null) {
                     mJobInfodataAdpter = new HomeJobInfoDataAdapter(getActivity());
                     mJobInfodataAdpter.setDataList(mJobLists);
@@ -361,7 +361,7 @@ public class HomeFragment extends BaseFragment {
                     mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
                 } else {
-                    mJobInfodataAdpter.notifyDataSetChanged();
+                    mJobInfodataAdpter.setDataList(mJobLists);
                 }
                 // The footer is removed and the click listener is replaced on every job response.
                 lRecyclerViewAdapter.removeFooterView();

@@ -1040,11 +1040,11 @@ final class Backend {
         }
     }
 
-    /** A page of the list: {pageNo, pageSize, size, totalPage, datas}; pageNo below 1 counts as 1. */
+    /** A page of the list: {pageNo, pageSize, size (the whole list's count), totalPage, datas}; pageNo below 1 counts as 1. */
     private static JsonObject page(List<?> all, Rec p) {
         int no = (int) Math.max(1, p.n("pageNo")), size = p.n("pageSize") > 0 ? (int) p.n("pageSize") : 10;
         int from = (int) Math.min(all.size(), (long) (no - 1) * size), to = (int) Math.min(all.size(), (long) no * size);
-        return obj("pageNo", no, "pageSize", size, "size", to - from, "totalPage", (all.size() + size - 1) / size,
+        return obj("pageNo", no, "pageSize", size, "size", all.size(), "totalPage", (all.size() + size - 1) / size,
                 "datas", all.subList(from, to));
     }
 

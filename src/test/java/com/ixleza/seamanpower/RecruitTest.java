@@ -40,6 +40,7 @@ import com.ixleza.seamanpower.bean.JobInfoGsonBean;
 import com.ixleza.seamanpower.utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,29 +232,20 @@ public class RecruitTest extends AppTest {
         waitForRows(list, R.id.lrv, 0);
     }
 
-    /** J16: sea experience is added to a resume, listed on it, changed from its row and deleted. */
+    /** J16: sea experiences are added to a resume, all listed on it; one is changed from its row and deleted. */
     @Test
     public void addChangeAndDeleteSeaExperience() {
+        // A screen on which the list starts above the bottom edge: its scroll view hands it a size hint.
+        RuntimeEnvironment.setQualifiers("+h560dp");
         signIn("crew");
         long id = newResume("孙七");
         CreateResumeActivity create = start(CreateResumeActivity.class,
                 new Intent().putExtra("title", "编辑简历").putExtra("mResumeId", id));
-        click(create, R.id.rl_add);
-        Intent addIntent = shadowOf(create).getNextStartedActivity();
-        AddHhjlActivity add = start(AddHhjlActivity.class, addIntent);
-        assertEquals("添加航海经历", text(add, R.id.subtitile_title));
-        type(add, R.id.et_1, "2015-03");
-        type(add, R.id.et_2, "2017-08");
-        pick(add, R.id.et_3, option("二副", "3"));
-        type(add, R.id.et_4, "远航号");
-        pick(add, R.id.et_5, option("集装箱船", "2"));
-        pick(add, R.id.et_6, option("10000-50000", "3"));
-        pick(add, R.id.et_7, option("远洋", "1"));
-        type(add, R.id.et_8, "远洋航运");
-        click(add, R.id.btn_save);
-        waitForToast("添加航海经历成功");
-        shadowOf(create).receiveResult(addIntent, Activity.RESULT_OK, null);
-        waitForRows(create, R.id.lrv, 1);
+        addSeaExperience(create, "海星号");
+        addSeaExperience(create, "远航号");
+        waitForRows(create, R.id.lrv, 2);
+        RecyclerView rows = (RecyclerView) create.findViewById(R.id.lrv);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
         assertEquals("远航号", text(row(create, R.id.lrv, 0), R.id.tv_shiptype));
 
         row(create, R.id.lrv, 0).performClick();
@@ -272,7 +264,27 @@ public class RecruitTest extends AppTest {
         click(start(AddHhjlActivity.class, editIntent), R.id.btn_delete);
         waitForToast("删除航海经历成功");
         shadowOf(create).receiveResult(editIntent, Activity.RESULT_OK, null);
-        waitForRows(create, R.id.lrv, 0);
+        waitForRows(create, R.id.lrv, 1);
+    }
+
+    /** Adds a sea experience on that ship through the resume's add form. */
+    private static void addSeaExperience(CreateResumeActivity create, String ship) {
+        click(create, R.id.rl_add);
+        Intent addIntent = shadowOf(create).getNextStartedActivity();
+        AddHhjlActivity add = start(AddHhjlActivity.class, addIntent);
+        assertEquals("添加航海经历", text(add, R.id.subtitile_title));
+        type(add, R.id.et_1, "2015-03");
+        type(add, R.id.et_2, "2017-08");
+        pick(add, R.id.et_3, option("二副", "3"));
+        type(add, R.id.et_4, ship);
+        pick(add, R.id.et_5, option("集装箱船", "2"));
+        pick(add, R.id.et_6, option("10000-50000", "3"));
+        pick(add, R.id.et_7, option("远洋", "1"));
+        type(add, R.id.et_8, "远洋航运");
+        click(add, R.id.btn_save);
+        waitForFinish(add);
+        assertEquals("添加航海经历成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(create).receiveResult(addIntent, Activity.RESULT_OK, null);
     }
 
     /** J17: the default resume can't be deleted; another becomes default, the old one is deleted, and a row opens its resume. */
@@ -375,6 +387,7 @@ public class RecruitTest extends AppTest {
         type(release, R.id.et3, "9000");
         type(release, R.id.et4, "12000");
         type(release, R.id.et5, "2");
+        type(release, R.id.et16, "12个月");
         type(release, R.id.et6, "2026-3-1");
         pick(release, R.id.et7, city());
         pick(release, R.id.et8, option(shipType, shipTypeId));

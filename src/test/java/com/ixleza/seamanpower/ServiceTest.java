@@ -194,6 +194,8 @@ public class ServiceTest extends AppTest {
     @Test
     @Config(shadows = CityGeocoder.class)
     public void servicePointsFollowTheCityAndTheSearch() {
+        // A screen on which the facilities start above the bottom edge: their scroll view hands them a size hint.
+        RuntimeEnvironment.setQualifiers("+h560dp");
         locate();
         MainActivity main = start(MainActivity.class);
         click(main, R.id.tv_cqzj);
@@ -209,6 +211,8 @@ public class ServiceTest extends AppTest {
         row(list, 1).findViewById(R.id.cqzj_bg).performClick();
         CqzjInfoActivity info = open(points, CqzjInfoActivity.class);
         assertEquals("船员公寓上海店", text(info, R.id.cqzjinfo_localename));
+        RecyclerView facilities = (RecyclerView) info.findViewById(R.id.cqzjinfo_recycleview);
+        waitFor(() -> facilities.findViewHolderForAdapterPosition(8) != null);
         List<Marker> markers = ReflectionHelpers.getField(((MapView) info.findViewById(R.id.cqzjinfo_map)).getMap(), "mMarkers");
         assertEquals(31.356, markers.get(0).getPosition().latitude, 1e-4);
         assertEquals(121.598, markers.get(0).getPosition().longitude, 1e-4);
@@ -304,18 +308,20 @@ public class ServiceTest extends AppTest {
         applyForCertificate();
     }
 
-    /** J44: the application made shows under 我的证书 with the count in the title. */
+    /** J44: the applications made show under 我的证书, all of them counted in the title. */
     @Test
     public void myCertificatesShowTheApplication() {
         signInAsCrew();
-        applyForCertificate();
+        for (int i = 0; i < 11; i++) {
+            applyForCertificate();
+        }
         MainActivity main = start(MainActivity.class);
         click(main, R.id.tv_certificate);
         final CertificateActivity mine = open(main, CertificateActivity.class);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text(mine, R.id.subtitile_title).equals("我的证书(1)");
+                return text(mine, R.id.subtitile_title).equals("我的证书(11)");
             }
         });
         RecyclerView list = (RecyclerView) mine.findViewById(R.id.activity_certificate_lry);

@@ -85,6 +85,7 @@ public class ShipOwnerTest extends AppTest {
         View job = waitForRow(start(RecruitActivity.class), R.id.lry, R.id.tv_jobtype, "急招大副");
         assertEquals("3000-10000吨(散货船)", text(job, R.id.tv_shiptype));
         assertEquals("上船地点：辽宁省", text(job, R.id.tv_shipaddress));
+        assertEquals("合同时长：9个月", text(job, R.id.tv_contracttime));
     }
 
     /** J27: the recruitment overview counts the owner's posted jobs and received CVs, and opens its three screens. */
@@ -213,6 +214,7 @@ public class ShipOwnerTest extends AppTest {
         type(form, R.id.et3, "20000");
         type(form, R.id.et4, "30000");
         type(form, R.id.et5, "1");
+        type(form, R.id.et16, "9个月");
         click(form, R.id.et6);
         DatePickerDialog date = (DatePickerDialog) form.getFragmentManager().findFragmentByTag("Datepickerdialog");
         date.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();

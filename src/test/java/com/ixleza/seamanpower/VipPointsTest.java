@@ -67,6 +67,9 @@ public class VipPointsTest extends AppTest {
         click(main, R.id.ll_tab_five);
         VipActivity vip = open(main, R.id.tv_vip, VipActivity.class);
         waitForText(vip, R.id.vip_time, "你还不是航海通vip会员");
+        RecyclerView plans = (RecyclerView) vip.findViewById(R.id.vip_vipset);
+        waitFor(() -> plans.findViewHolderForAdapterPosition(2) != null
+                && plans.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.itemvip_pay).isShown());
         assertEquals("月度会员", text(row(vip, R.id.vip_vipset, 1), R.id.itemvip_t1));
         click(row(vip, R.id.vip_vipset, 2), R.id.itemvip_pay);
         Intent pay = waitForStarted(vip);

@@ -29,6 +29,8 @@ public class ShipOwnerReleaseInfoActivity$$ViewBinder<T extends ShipOwnerRelease
     target.mEt4 = finder.castView(view, R.id.et4, "field 'mEt4'");
     view = finder.findRequiredView(source, R.id.et5, "field 'mEt5'");
     target.mEt5 = finder.castView(view, R.id.et5, "field 'mEt5'");
+    view = finder.findRequiredView(source, R.id.et16, "field 'mEt16'");
+    target.mEt16 = finder.castView(view, R.id.et16, "field 'mEt16'");
     view = finder.findRequiredView(source, R.id.et6, "field 'mEt6' and method 'onClick'");
     target.mEt6 = finder.castView(view, R.id.et6, "field 'mEt6'");
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -111,6 +113,7 @@ public class ShipOwnerReleaseInfoActivity$$ViewBinder<T extends ShipOwnerRelease
     target.mEt3 = null;
     target.mEt4 = null;
     target.mEt5 = null;
+    target.mEt16 = null;
     target.mEt6 = null;
     target.mEt7 = null;
     target.mEt8 = null;

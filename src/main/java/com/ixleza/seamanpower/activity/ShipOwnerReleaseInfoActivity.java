@@ -46,6 +46,8 @@ public class ShipOwnerReleaseInfoActivity extends BaseActivity implements DatePi
     EditText mEt4;//最高月薪
     @Bind(R.id.et5)
     EditText mEt5;//招聘人数
+    @Bind(R.id.et16)
+    EditText mEt16;//合同时长
     @Bind(R.id.et6)
     EditText mEt6;//上船日期
     @Bind(R.id.et7)
@@ -125,6 +127,7 @@ public class ShipOwnerReleaseInfoActivity extends BaseActivity implements DatePi
                 mEt3.setText(job.getJobStartWages());
                 mEt4.setText(job.getJobEndWages());
                 mEt5.setText(job.getJobPeopleNum());
+                mEt16.setText(job.getJobContractTime());
                 mEt6.setText(job.getJobBoardDate());
                 mEt7.setText(job.getJobProvince() + "  " + job.getJobCity());
                 provinceId = job.getJobProvinceID();
@@ -210,8 +213,8 @@ public class ShipOwnerReleaseInfoActivity extends BaseActivity implements DatePi
      * 检查并提交发布信息，新建发布提交到JOB_ADD，修改发布带id提交到JOB_UPDATE
      */
     private void save() {
-        EditText[] ets = {mEt1, mEt2, mEt3, mEt4, mEt5, mEt6, mEt7, mEt8, mEt9, mEt10, mEt11, mEt12, mEt13, mEt14, mEt15};
-        String[] tips = {"请填写招聘标题", "请选择招聘职位", "请填写最低月薪", "请填写最高月薪", "请填写招聘人数", "请选择上船日期",
+        EditText[] ets = {mEt1, mEt2, mEt3, mEt4, mEt5, mEt16, mEt6, mEt7, mEt8, mEt9, mEt10, mEt11, mEt12, mEt13, mEt14, mEt15};
+        String[] tips = {"请填写招聘标题", "请选择招聘职位", "请填写最低月薪", "请填写最高月薪", "请填写招聘人数", "请填写合同时长", "请选择上船日期",
                 "请选择上船地点", "请选择船舶类型", "请选择船舶吨位", "请选择航线", "请选择证书等级", "请选择工作年限",
                 "请选择学历要求", "请填写下水年份", "请填写职位描述"};
         for (int i = 0; i < ets.length; i++) {
@@ -229,6 +232,7 @@ public class ShipOwnerReleaseInfoActivity extends BaseActivity implements DatePi
         parms.put("jobStartWages", mEt3.getText().toString().trim());
         parms.put("jobEndWages", mEt4.getText().toString().trim());
         parms.put("jobPeopleNum", mEt5.getText().toString().trim());
+        parms.put("jobContractTime", mEt16.getText().toString().trim());
         parms.put("jobBoardDate", mEt6.getText().toString().trim());
         parms.put("jobProvinceID", provinceId);
         parms.put("jobCityId", cityId);

@@ -1,6 +1,7 @@
 package com.ixleza.seamanpower.widget;
 
 import android.graphics.Rect;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,13 +21,16 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position < 0) {
+        GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+        // The list's refresh header and loading footer span the whole row and are no cells.
+        if (position < 0 || params.getSpanSize() == spanCount) {
             return;
         }
-        int column = position % spanCount;
+        int column = params.getSpanIndex();
         outRect.left = space - column * space / spanCount;
         outRect.right = (column + 1) * space / spanCount;
-        if (position < spanCount) {
+        // In the first row of cells, fewer than spanCount items (none, or the header) come before its first cell.
+        if (position - column < spanCount) {
             outRect.top = space;
         }
         outRect.bottom = space;

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -41,9 +42,10 @@ import javax.net.ssl.SSLContext;
  * The backend replacement's HTTP side, one handler for every path. It answers every host name of
  * stubs/hosts on 127.0.0.1, http on port 80 and https on 443, with the self-signed key of the
  * store that the build makes (the JVM's javax.net.ssl.trustStore, target/stub.jks by default).
- * Parameters come from the query and from urlencoded or multipart bodies; uploads are served back
- * under /files/, and the seed's solid colour images under /img/rrggbb.png. Run it from the
- * project root, where stubs/server/seed.json lies.
+ * Each request is logged as its scheme, method and path. Parameters come from the query and from
+ * urlencoded or multipart bodies; uploads are served back under /files/, and the seed's solid
+ * colour images under /img/rrggbb.png. Run it from the project root, where stubs/server/seed.json
+ * lies.
  */
 public final class Server implements HttpHandler {
 
@@ -97,6 +99,7 @@ public final class Server implements HttpHandler {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
+            System.out.println((exchange instanceof HttpsExchange ? "https " : "http ") + exchange.getRequestMethod() + " " + path);
             if (path.startsWith("/files/") || path.startsWith("/img/")) {
                 serveImage(exchange, path);
                 return;

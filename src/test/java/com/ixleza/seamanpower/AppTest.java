@@ -33,6 +33,7 @@ import com.ixleza.seamanpower.activity.RegisterActivity;
 
 import server.Server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,20 @@ public abstract class AppTest {
             }
         });
         return code[0];
+    }
+
+    /** Fails unless the server's last request for this path came over https. */
+    protected static void assertHttps(String path) {
+        String log;
+        synchronized (log()) {
+            log = log().toString();
+        }
+        Matcher m = Pattern.compile("(?m)^(https?) \\w+ " + Pattern.quote(path) + "$").matcher(log);
+        String scheme = null;
+        while (m.find()) {
+            scheme = m.group(1);
+        }
+        assertEquals(path, "https", scheme);
     }
 
     /** A mobile number that no account has used yet in this run. */

@@ -66,7 +66,7 @@ public class MutualHelpTest extends AppTest {
 
     /**
      * J20: the home tabs "下船" and "上船" open a position and a resume; the position shows with
-     * four more, and its "更多" opens the full lists.
+     * four more, and its "更多" opens the full lists. The tabs' views, made again, list the newest.
      */
     @Test
     public void homeTabsOpenPositionAndResume() {
@@ -90,6 +90,16 @@ public class MutualHelpTest extends AppTest {
         assertEquals(XiachuanActivity.class.getName(), other.getComponent().getClassName());
         click(xiachuan, R.id.tv_more);
         assertEquals(SailorHelpActivity.class.getName(), waitForStarted(xiachuan).getComponent().getClassName());
+
+        String later = addPost();
+        String newer = crewWithCv();
+        Fragment up = child(home.getChildFragmentManager().getFragments(), HomeShipUpFragment.class);
+        Fragment down = child(home.getChildFragmentManager().getFragments(), HomeShipDownFragment.class);
+        home.getChildFragmentManager().beginTransaction().detach(up).detach(down).commitNow();
+        home.getChildFragmentManager().beginTransaction().attach(up).attach(down).commitNow();
+        assertEquals(later, ((SailorHelpBean.Data) tapRow(main, list(up), 0).getSerializableExtra("datas")).getDisembarkTitle());
+        assertEquals(nameOf(newer), ((SailorHelpJianLiBean.Data) tapRow(main, list(down), 0).getSerializableExtra("datas"))
+                .getCvRealname());
     }
 
     /**
@@ -149,6 +159,7 @@ public class MutualHelpTest extends AppTest {
         click(xiachuan, R.id.btn_apply);
         confirm("确定申请该互助职位?");
         waitForToast("职位申请成功");
+        assertHttps("/disembark/apply");
         click(xiachuan, R.id.btn_apply);
         confirm("确定申请该互助职位?");
         waitForToast("您已申请过该职位");
@@ -275,6 +286,7 @@ public class MutualHelpTest extends AppTest {
         assertEquals("未上船", text(row(rows, 0), R.id.tv_type));
         assertEquals(10, items(rows));
         loadMore(rows, 11);
+        assertHttps("/disembark/crew/apply");
     }
 
     /**
@@ -293,6 +305,7 @@ public class MutualHelpTest extends AppTest {
         assertEquals("求职 大副 1-3年", text(row(rows, 0), R.id.tv_username));
         assertEquals("对方未上船", text(row(rows, 0), R.id.tv_state));
         loadMore(rows, 11);
+        assertHttps("/disembark/crew/cv");
         Intent detail = tapRow(received, rows, 10);
         ReceiveResumeDetailsActivity details = start(ReceiveResumeDetailsActivity.class, detail);
         assertEquals("简历详情", text(details, R.id.subtitile_title));
@@ -307,6 +320,7 @@ public class MutualHelpTest extends AppTest {
         ReceiveResumeActivity jobs = start(ReceiveResumeActivity.class);
         RecyclerView jobRows = (RecyclerView) jobs.findViewById(R.id.lrv);
         assertEquals("求职 大副 1-3年", text(row(jobRows, 0), R.id.tv_username));
+        assertHttps("/job/shipowner/cv");
         ReceiveResumeDetailsActivity cv = start(ReceiveResumeDetailsActivity.class, tapRow(jobs, jobRows, 0));
         waitFor(textIs(cv, R.id.tv_username, nameOf(crew)));
     }

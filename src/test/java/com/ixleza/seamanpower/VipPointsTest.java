@@ -67,6 +67,7 @@ public class VipPointsTest extends AppTest {
         click(main, R.id.ll_tab_five);
         VipActivity vip = open(main, R.id.tv_vip, VipActivity.class);
         waitForText(vip, R.id.vip_time, "你还不是航海通vip会员");
+        assertHttps("/vip");
         RecyclerView plans = (RecyclerView) vip.findViewById(R.id.vip_vipset);
         waitFor(() -> plans.findViewHolderForAdapterPosition(2) != null
                 && plans.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.itemvip_pay).isShown());
@@ -90,7 +91,10 @@ public class VipPointsTest extends AppTest {
                 R.id.tv_privilege));
     }
 
-    /** J31: the pay screen shows the order; Alipay (the default) answers unpaid; WeChat takes it instead. */
+    /**
+     * J31: the pay screen shows the order; Alipay (the default) answers unpaid; WeChat takes it
+     * instead, and pay can be tapped again.
+     */
     @Test
     public void payScreenShowsTheOrderAndUnpaidAlipayFails() {
         PayActivity pay = payScreen();
@@ -108,7 +112,7 @@ public class VipPointsTest extends AppTest {
         assertFalse(ali.isChecked());
         int toasts = ShadowToast.shownToastCount();
         click(pay, R.id.pay_ok);
-        assertFalse(pay.findViewById(R.id.pay_ok).isEnabled());
+        assertTrue(pay.findViewById(R.id.pay_ok).isEnabled());
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(pay.isFinishing());
     }
@@ -150,9 +154,11 @@ public class VipPointsTest extends AppTest {
 
         final TicketBuyActivity bought = open(account, R.id.tv_gmdq, TicketBuyActivity.class);
         waitFor(listed(bought, R.id.lrv, 0));
+        assertHttps("/ticket/user/buy");
 
         ReceiveTicketActivity mine = open(account, R.id.tv_dkq, ReceiveTicketActivity.class);
         waitFor(listed(mine, R.id.lrv, 1));
+        assertHttps("/ticket/user/system");
         View first = row(mine, R.id.lrv, 1);
         assertEquals("新人代金券", text(first, R.id.tv_type));
         assertEquals("¥20", text(first, R.id.tv_money));
@@ -178,7 +184,7 @@ public class VipPointsTest extends AppTest {
         assertEquals("30", order.getAli().getPrice());
     }
 
-    /** J34: Home's points entry lists the products; redeeming one says "兑换成功" and lowers the balance. */
+    /** J34: Home's points entry lists the products; redeeming one says "兑换成功" and lowers the balance, once. */
     @Test
     public void redeemingAProductLowersTheBalance() {
         signInCrew();
@@ -189,6 +195,7 @@ public class VipPointsTest extends AppTest {
         assertEquals("航海保温杯", text(row(integral, R.id.mRecycleView, 1), R.id.item_integral_name));
         IntegralInfoActivity info = redeemFirstProduct(integral);
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        assertFalse(info.findViewById(R.id.integral_info_submit).isEnabled());
         assertEquals("300", text(integral, R.id.integral_text3));
     }
 

@@ -104,8 +104,9 @@ public class IntegralActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mRecycleview);
-                // Returns while a request is still pending, so one page never bumps pageNo twice.
-                if (state == LoadingFooter.State.Loading) {
+                // Returns while a request is still pending, so one page never bumps pageNo twice,
+                // and once the end or an error shows.
+                if (state != LoadingFooter.State.Normal) {
                     return;
                 }else{
                     RecyclerViewStateUtils.setFooterViewState(IntegralActivity.this, mRecycleview,pageSize, LoadingFooter.State.Loading,null);

@@ -85,6 +85,7 @@ public class IntegralInfoActivity extends BaseActivity {
     @Override
     public void failed(String errorTip, int tag) {
         System.out.println("兑换失败");
+        findViewById(R.id.integral_info_submit).setEnabled(true);
     }
 
     @OnClick({R.id.subtitle_back, R.id.integral_info_submit})
@@ -94,6 +95,7 @@ public class IntegralInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.integral_info_submit:
+                view.setEnabled(false);
                 Map<String, String> map = new HashMap<>();
                 map.put("pIntegral", mData.getpIntegral() + "");
                 map.put("pid", mData.getId() + "");

@@ -117,7 +117,7 @@ public class JobApplyRecordActivity extends BaseActivity {
         parms.put("token", mToken);
         parms.put("pageNo", String.valueOf(pageNo));
         parms.put("pageSize", String.valueOf(PAGESIZE));
-        HttpConnectUtils.getHttp("http://portal.crewjobs.example/disembark/crew/apply", parms, this, this, tag);
+        HttpConnectUtils.getHttp("https://portal.crewjobs.example/disembark/crew/apply", parms, this, this, tag);
     }
 
     @Override

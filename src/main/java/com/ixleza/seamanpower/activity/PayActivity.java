@@ -134,7 +134,7 @@ public class PayActivity extends BaseActivity implements OnTimeFinish, CompoundB
      * Nothing in this method waits for the payment result.
      */
     private void wxpay() {
-        mLlPayOk.setEnabled(true);
+        mLlPayOk.setEnabled(false);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         api.registerApp("YOUR_WECHAT_APP_ID");
         // These fields come from the server order as they are. packageValue is read through
@@ -150,7 +150,7 @@ public class PayActivity extends BaseActivity implements OnTimeFinish, CompoundB
         req.packageValue = request.getmPackage();
         Log.i("pagevalue", req.toString());
         api.sendReq(req);
-        mLlPayOk.setEnabled(false);
+        mLlPayOk.setEnabled(true);
     }
 
     /**

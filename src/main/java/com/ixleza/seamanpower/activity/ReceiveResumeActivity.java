@@ -209,9 +209,9 @@ public class ReceiveResumeActivity extends BaseActivity {
         map.put("token", CommonPreUtils.getToken(this));
         map.put("uid", CommonPreUtils.getUid(this));
         if ("crew".equals(mUserRole)) {
-            HttpConnectUtils.getHttp("http://portal.example/disembark/crew/cv", map, this, this, tag);
+            HttpConnectUtils.getHttp("https://portal.example/disembark/crew/cv", map, this, this, tag);
         } else {
-            HttpConnectUtils.getHttp("http://portal.example/job/shipowner/cv", map, this, this, tag);
+            HttpConnectUtils.getHttp("https://portal.example/job/shipowner/cv", map, this, this, tag);
         }
     }
 }

@@ -68,7 +68,7 @@ public class ReceiveTicketActivity extends BaseActivity {
         parms.put("uid", String.valueOf(mUid));
         parms.put("token", mToken);
         // Tag 0 must match the check in success().
-        HttpConnectUtils.getHttp("http://portal.example/ticket/user/system", parms, this, this, 0);
+        HttpConnectUtils.getHttp("https://portal.example/ticket/user/system", parms, this, this, 0);
     }
 
     @Override

@@ -37,8 +37,8 @@ import com.jaeger.library.StatusBarUtil;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -517,6 +517,7 @@ public class SeamanReleaseInfoActivity extends BaseActivity implements DatePicke
         try {
             FileOutputStream fos = new FileOutputStream(mFile);
             boolean iscompress =  bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
             if(iscompress){
                 showProgressDialog();
                 Map<String,Object> imp = new HashMap<>();
@@ -524,7 +525,7 @@ public class SeamanReleaseInfoActivity extends BaseActivity implements DatePicke
                 HttpConnectUtils.postHttpFile("http://portal.crewapp.example/uploadImage",imp, this, this,16);
             }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

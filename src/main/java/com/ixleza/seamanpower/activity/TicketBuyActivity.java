@@ -63,7 +63,7 @@ public class TicketBuyActivity extends BaseActivity {
         Map<String, String> parms = new HashMap();
         parms.put("uid", String.valueOf(mUid));
         parms.put("token", mToken);
-        HttpConnectUtils.getHttp("http://portal.app.example/ticket/user/buy", parms, this, TicketBuyActivity.this, 0);
+        HttpConnectUtils.getHttp("https://portal.app.example/ticket/user/buy", parms, this, TicketBuyActivity.this, 0);
     }
 
 

@@ -79,7 +79,7 @@ public class VipActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("uid", uid + "");
-        HttpConnectUtils.getHttp("http://portal.crewjobs.example/vip", params, this, this, 7);
+        HttpConnectUtils.getHttp("https://portal.crewjobs.example/vip", params, this, this, 7);
 
     }
 

@@ -254,7 +254,7 @@ public class XiachuanActivity extends BaseActivity {
         parms.put("token", mToken);
         parms.put("daCvId", "");
         parms.put("daDisembarkId", String.valueOf(mId));
-        String url = "http://portal.shipjobs.example/disembark/apply";
+        String url = "https://portal.shipjobs.example/disembark/apply";
         HttpConnectUtils.postHttp(url, parms, this, this, 1);
     }
 

@@ -80,11 +80,11 @@ public class MyReleaseAdapter extends ListBaseAdapter<MyReleaseGsonBean.PageData
         if (datasBean.getDisembarkCreateTime() != null) {
             spannableString.append("发布于" + datasBean.getDisembarkCreateTime());
         }
-        // Colors characters 0 to 2, which is the start of whichever status string was appended
-        // first. With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at index 3 would also take the
-        // color.
+        // Colors characters 0 to 2 (fewer in a shorter text), which is the start of whichever
+        // status string was appended first. With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at the
+        // span's end would also take the color.
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#2C62C9"));
-        spannableString.setSpan(colorSpan, 0, 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, Math.min(3, spannableString.length()), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         viewHolder.tvState.setText(spannableString);
         // Shows the view count between the two literal words, for example 12 views gives the
         // prefix, "12", then the suffix.

@@ -52,7 +52,7 @@ public class TicketBuyAdapter extends RecyclerView.Adapter<TicketBuyAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // A utUsed of 1 marks a used ticket with grey text, the used background and the used mark.
-        // Any other value shows the unused background and removes the mark.
+        // Any other value shows red text, the unused background and removes the mark.
         if (mDatas.get(position).getUtUsed() == 1) {
             holder.ivBg.setImageResource(R.mipmap.ticketbuy_use);
             holder.tvDetails.setTextColor(mContext.getResources().getColor(R.color.color_light_gray));
@@ -61,6 +61,9 @@ public class TicketBuyAdapter extends RecyclerView.Adapter<TicketBuyAdapter.View
             holder.ivUse.setVisibility(View.VISIBLE);
         } else {
             holder.ivBg.setImageResource(R.mipmap.ticketbuy_nouse);
+            holder.tvDetails.setTextColor(mContext.getResources().getColor(R.color.common_red));
+            holder.tvMoney.setTextColor(mContext.getResources().getColor(R.color.common_red));
+            holder.tvType.setTextColor(mContext.getResources().getColor(R.color.common_red));
             holder.ivUse.setVisibility(View.GONE);
         }
         // For example, an integral of 200 gives the description followed by "   所需兑换额度:200积分".

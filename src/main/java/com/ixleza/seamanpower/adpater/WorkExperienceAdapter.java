@@ -47,7 +47,7 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         SailorHelpJianLiBean.Experiences experiences = mDatas.get(position);
         // For example, a start of 2015 and 3 with an end of 2017 and 11 gives "2015.3-2017.11". No
         // zero padding is added.
@@ -59,6 +59,14 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
         // The parts are separated by three spaces. For example, a tonnage of 5000 ends the line
         // with "5000吨".
         holder.tvContent.setText(experiences.getCqShipType() + "   " + experiences.getCqShipRoute() + "   " + experiences.getCqShipTonnage() + "吨");
+        if (mOnItemClickLitener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    mOnItemClickLitener.OnItemClick(position, view);
+                }
+            });
+        }
     }
 
     @Override

@@ -59,9 +59,9 @@ public class HomeShipDownFragment extends BaseFragment {
         mList = sailorHelpBean.getPageData().getDatas();
         // An empty list leaves the view as it was.
         if (mList.size() > 0) {
-            // The adapter and list setup run only on the first non-empty response. Later responses
-            // only notify the adapter.
-            if (mSailorAdapter == null) {
+            // The adapter and list setup run on the first non-empty response for each list view.
+            // Later responses hand the adapter the new list.
+            if (mLrv.getAdapter() == null) {
                 mSailorAdapter = new SailorHelpJianLiAdapter(mList, getActivity());
                 mAdapter = new LRecyclerViewAdapter(mSailorAdapter);
                 mLrv.setAdapter(mAdapter);
@@ -71,7 +71,7 @@ public class HomeShipDownFragment extends BaseFragment {
                 mLrv.setNestedScrollingEnabled(false);
                 mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
             } else {
-                mSailorAdapter.notifyDataSetChanged();
+                mSailorAdapter.setDataList(mList);
             }
             // The footer is removed and the click listener is replaced on every non-empty
             // response.

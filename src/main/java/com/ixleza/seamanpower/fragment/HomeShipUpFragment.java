@@ -57,9 +57,9 @@ public class HomeShipUpFragment extends BaseFragment {
         mDataLists = sailorHelpBean.getPageData().getDatas();
         // An empty list leaves the view as it was.
         if (mDataLists.size() > 0) {
-            // The adapter is created and given its data only on the first non-empty response.
-            // Later responses only notify it.
-            if (homeEachHelpDataAdapter == null) {
+            // The adapter is created and given its data on the first non-empty response for each
+            // list view. Later responses hand it the new list.
+            if (mLrv.getAdapter() == null) {
                 homeEachHelpDataAdapter = new HomeEachHelpDataAdapter(getActivity());
                 homeEachHelpDataAdapter.setDataList(mDataLists);
                 lRecyclerViewAdapter = new LRecyclerViewAdapter(homeEachHelpDataAdapter);
@@ -70,7 +70,7 @@ public class HomeShipUpFragment extends BaseFragment {
                 mLrv.setNestedScrollingEnabled(false);
                 mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
             } else {
-                homeEachHelpDataAdapter.notifyDataSetChanged();
+                homeEachHelpDataAdapter.setDataList(mDataLists);
             }
 
             // The footer is removed and the click listener is replaced on every non-empty

@@ -130,6 +130,16 @@ public class SailorHelpJianLiFragment extends BaseFragment {
             case 35:
                 EventBus.getDefault().post(new DataChangeSucessEvent(false));
                 break;
+            case 36:
+                // Tapping the error footer asks again for the page that failed.
+                LRUtils.setFooterViewStateNoScroll(getActivity(), sailorhelpJianliLr, 0, LoadingFooter.State.NetWorkError, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        RecyclerViewStateUtils.setFooterViewState(getActivity(), sailorhelpJianliLr, 0, LoadingFooter.State.Loading, null);
+                        requestData(36);
+                    }
+                });
+                break;
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -98,6 +99,9 @@ public class AccountTest extends AppTest {
         type(login, R.id.login_password, "");
         click(login, R.id.login_login);
         assertEquals("请输入动态码", ShadowToast.getTextOfLatestToast());
+        click(login, R.id.tv_login_type1);
+        assertTrue(((TextView) login.findViewById(R.id.login_password)).getTransformationMethod()
+                instanceof PasswordTransformationMethod);
     }
 
     /** J03: the SMS-code tab logs in with the code that was sent and opens the main screen. */
@@ -128,8 +132,12 @@ public class AccountTest extends AppTest {
         click(login, R.id.login_qq);
         Intent binding = waitForStarted(login);
         assertEquals(LoginOpenActivity.class.getName(), binding.getComponent().getClassName());
-        LoginOpenActivity open = start(LoginOpenActivity.class, binding);
         String mobile = newMobile();
+        shadowOf(login).receiveResult(binding, Activity.RESULT_OK, new Intent().putExtra("mobile", mobile)
+                .putExtra("code", "000000").putExtra("role", "shipowner"));
+        waitFor(progressClosed());
+        assertFalse(login.isFinishing());
+        LoginOpenActivity open = start(LoginOpenActivity.class, binding);
         click(open, R.id.tv_login_type2);
         type(open, R.id.login_phone, mobile);
         click(open, R.id.login_getyzm);
@@ -179,11 +187,13 @@ public class AccountTest extends AppTest {
         ForgetPassWordActivity forget = start(ForgetPassWordActivity.class, shadowOf(login).getNextStartedActivity());
         type(forget, R.id.forget_phone, mobile);
         click(forget, R.id.forget_getyzm);
+        assertFalse(forget.findViewById(R.id.forget_getyzm).isEnabled());
         waitForToast("验证码发送成功");
         type(forget, R.id.forget_code, smsCode(mobile));
         type(forget, R.id.forget_newps, "secret2");
         click(forget, R.id.forget_ok);
         waitForToast("修改成功");
+        assertHttps("/user/forgetPassword");
         assertTrue(forget.isFinishing());
         logIn(mobile, "secret2");
     }
@@ -216,11 +226,13 @@ public class AccountTest extends AppTest {
         ModifyPwdActivity modify = start(ModifyPwdActivity.class, shadowOf(info).getNextStartedActivity());
         type(modify, R.id.forget_phone, mobile);
         click(modify, R.id.forget_getyzm);
+        assertFalse(modify.findViewById(R.id.forget_getyzm).isEnabled());
         waitForToast("验证码发送成功");
         type(modify, R.id.forget_code, smsCode(mobile));
         type(modify, R.id.forget_newps, "secret3");
         click(modify, R.id.forget_ok);
         waitForToast("修改成功");
+        assertHttps("/user/changePassword");
         assertEquals("", pref("token", ""));
         assertTrue(info.isFinishing());
         assertTrue(modify.isFinishing());
@@ -247,6 +259,7 @@ public class AccountTest extends AppTest {
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)));
         waitForToast("上传成功");
+        assertHttps("/user/updateAvatar");
         assertTrue(((String) pref("userhead", "")).startsWith("http://"));
 
         click(info, R.id.myinfo_layout_2);
@@ -256,6 +269,7 @@ public class AccountTest extends AppTest {
         type(name, R.id.update_name, "老王");
         click(name, R.id.subtitile_right);
         waitForToast("修改成功");
+        assertHttps("/user/updateUserName");
         assertTrue(name.isFinishing());
         assertEquals("老王", text(info, R.id.myinfo_2));
 
@@ -275,6 +289,7 @@ public class AccountTest extends AppTest {
         ShadowToast.reset();
         shadowOf(info).receiveResult(select, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         waitForToast("修改成功");
+        assertHttps("/user/updateArea");
         assertEquals(chosen.replace("  ", " "), text(info, R.id.myinfo_3));
     }
 
@@ -297,6 +312,7 @@ public class AccountTest extends AppTest {
         });
         assertFalse(info.findViewById(R.id.ll_wxbind).isEnabled());
         assertEquals("1", pref("isbindwx", ""));
+        assertHttps("/user/bindOpenId");
     }
 
     /** J09: logging out clears the session and opens the login screen. */

@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.github.jdsjlzx.util.RecyclerViewStateUtils;
+import com.github.jdsjlzx.view.LoadingFooter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ixleza.seamanpower.activity.ContactusActivity;
 import com.ixleza.seamanpower.activity.CqzjInfoActivity;
@@ -33,7 +40,9 @@ import com.ixleza.seamanpower.utils.PreferencesUtils;
 import com.zbar.lib.CaptureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,17 +62,23 @@ import static org.robolectric.Shadows.shadowOf;
 /** J: notifications, the forum, help pages, the scanner, sharing and full-screen images. */
 public class InfoTest extends AppTest {
 
-    /** J45: the owner of a post reads the notification of an application to it. */
+    /**
+     * J45: the owner of a post reads the notification of an application to it; after a failed
+     * load-more, scrolling again leaves the retry footer and loads no further page.
+     */
     @Test
     public void notificationsShowAnApplicationToMyPost() {
-        signIn("crew");
-        post("/disembark/add", "disembarkTitle", "急招三副");
-        String id = JsonParser.parseString(post("/disembark/crew/my", "pageNo", "1", "pageSize", "10"))
-                .getAsJsonObject().getAsJsonObject("pageData").getAsJsonArray("datas").get(0)
-                .getAsJsonObject().get("id").getAsString();
+        String mobile = signIn("crew");
+        for (int i = 0; i < 11; i++) {
+            post("/disembark/add", "disembarkTitle", "急招三副");
+        }
+        JsonArray posts = JsonParser.parseString(post("/disembark/crew/my", "pageNo", "1", "pageSize", "20"))
+                .getAsJsonObject().getAsJsonObject("pageData").getAsJsonArray("datas");
         Object uid = PreferencesUtils.get(app(), "uid", 0L), token = PreferencesUtils.get(app(), "token", "");
         signIn("crew");
-        post("/disembark/apply", "daDisembarkId", id);
+        for (JsonElement p : posts) {
+            post("/disembark/apply", "daDisembarkId", p.getAsJsonObject().get("id").getAsString());
+        }
         PreferencesUtils.put(app(), "uid", uid);
         PreferencesUtils.put(app(), "token", token);
 
@@ -71,6 +86,14 @@ public class InfoTest extends AppTest {
         MessageActivity messages = start(MessageActivity.class);
         shown(messages, "收到职位申请");
         assertTrue(shown(messages, "申请了您发布的职位").getText().toString().contains("急招三副"));
+
+        waitForListLoaded(messages, R.id.message_lrecycleView);
+        post("/user/login", "mobile", mobile, "password", "secret1", "type", "password");
+        RecyclerView list = (RecyclerView) messages.findViewById(R.id.message_lrecycleView);
+        scrollToEnd(list);
+        waitFor(() -> RecyclerViewStateUtils.getFooterViewState(list) == LoadingFooter.State.NetWorkError);
+        scrollToEnd(list);
+        assertEquals(LoadingFooter.State.NetWorkError, RecyclerViewStateUtils.getFooterViewState(list));
     }
 
     /** J46: the forum page gets the uid and the day's token; the Help tab's 论坛 is not open yet. */
@@ -83,7 +106,7 @@ public class InfoTest extends AppTest {
         byte[] sha = MessageDigest.getInstance("SHA-256").digest((uid + CommonPreUtils.getToken(app())
                 + new SimpleDateFormat("yyyyMMdd").format(new Date())).getBytes("UTF-8"));
         WebView web = (WebView) start(ForumActivity.class).findViewById(R.id.recommend_web);
-        assertEquals("http://host.example/forum-portal/forum/threads?uid=" + uid + "&token="
+        assertEquals("https://host.example/forum-portal/forum/threads?uid=" + uid + "&token="
                 + String.format("%064x", new BigInteger(1, sha)), shadowOf(web).getLastLoadedUrl());
 
         bubble(main, "论坛").performClick();
@@ -127,16 +150,22 @@ public class InfoTest extends AppTest {
         share(start(CqzjInfoActivity.class), R.id.ibtn_train_share, "SINA", "QQ", "WEIXIN");
     }
 
-    /** J50: the pager holds one page per image and opens at image_index. */
+    /**
+     * J50: the pager holds one page per image and opens at image_index; recreated, as after a
+     * rotation, it shows its image again.
+     */
     @Test
     public void imagePagerOpensAtTheIndex() {
         ArrayList<String> urls = new ArrayList<>(Arrays.asList("http://portal.app.example/img/ff0000.png",
                 "http://portal.app.example/img/00ff00.png", "http://portal.app.example/img/0000ff.png"));
-        ImagePagerActivity pager = start(ImagePagerActivity.class,
-                new Intent().putStringArrayListExtra("image_urls", urls).putExtra("image_index", 2));
-        ViewPager viewPager = (ViewPager) pager.findViewById(R.id.phtoview_viewpager);
+        ActivityController<ImagePagerActivity> controller = Robolectric.buildActivity(ImagePagerActivity.class,
+                new Intent().setClassName(app(), ImagePagerActivity.class.getName())
+                        .putStringArrayListExtra("image_urls", urls).putExtra("image_index", 2)).setup();
+        ViewPager viewPager = (ViewPager) controller.get().findViewById(R.id.phtoview_viewpager);
         assertEquals(3, viewPager.getAdapter().getCount());
         assertEquals(2, viewPager.getCurrentItem());
+        ViewPager recreated = (ViewPager) controller.recreate().get().findViewById(R.id.phtoview_viewpager);
+        waitFor(() -> ((ImageView) recreated.findViewById(R.id.fragment_photoview)).getDrawable() != null);
     }
 
     private static void share(Activity activity, int id, String... platforms) {
@@ -174,6 +203,13 @@ public class InfoTest extends AppTest {
         }, 0);
         waitFor(() -> body[0] != null);
         return body[0];
+    }
+
+    /** Scrolls the list to its end and lets it settle there, where it asks for its next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** Clicks the view and returns the class name of the screen that it starts. */

@@ -43,15 +43,18 @@ public class PickerTest extends AppTest {
         assertResult(picker, "山东省", "3");
     }
 
-    /** A city of the tapped province comes back with both ids. */
+    /**
+     * A city of the tapped province comes back with both ids, also for a province listed after the
+     * two areas that the picker leaves out.
+     */
     @Test
     public void cityPickerReturnsProvinceAndCity() {
         CitySelectActivity picker = start(CitySelectActivity.class);
-        tap(picker, R.id.lv_main, 2);
+        tap(picker, R.id.lv_main, 4);
         tap(picker, R.id.lv_right, 1);
-        assertEquals("山东省  烟台市", shadowOf(picker).getResultIntent().getStringExtra("result"));
-        assertEquals("3", shadowOf(picker).getResultIntent().getStringExtra("cvBirthProvinceID"));
-        assertEquals("302", shadowOf(picker).getResultIntent().getStringExtra("cvBirthCityID"));
+        assertEquals("浙江省  舟山市", shadowOf(picker).getResultIntent().getStringExtra("result"));
+        assertEquals("5", shadowOf(picker).getResultIntent().getStringExtra("cvBirthProvinceID"));
+        assertEquals("502", shadowOf(picker).getResultIntent().getStringExtra("cvBirthCityID"));
         assertTrue(picker.isFinishing());
     }
 

@@ -52,6 +52,7 @@ public class ShellTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         AlertDialog prompt = waitForDialog();
         assertEquals("检测到最新版本：1.0!", message(prompt));
+        assertHttps("/check/update");
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent download = waitForStarted(main);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -61,6 +62,7 @@ public class ShellTest extends AppTest {
         click(setting, R.id.tv_checkversion);
         waitFor(() -> ShadowDialog.getLatestDialog() != prompt);
         assertEquals("检测到最新版本：1.0 !", message(waitForDialog()));
+        assertHttps("/check/update");
     }
 
     /** J10: Back once warns, Back again within 1.5 s ends the process. */

@@ -143,8 +143,10 @@ public class CitySelectActivity extends BaseActivity {
             CityGsonBean.AreasBean areasBean = mAreaLists.get(i);
 
             mCityLists = areasBean.getCities();
-            // These two areas stay in mAreaLists; only the left list omits them.
+            // These two areas leave mAreaLists too, so a left-list position indexes mAreaLists.
             if (areasBean.getAreaName().equals("香港特别行政区") || areasBean.getAreaName().equals("澳门特别行政区")) {
+                mAreaLists.remove(i);
+                i--;
                 continue;
             }
             mSCityBean = new SCityBean(areasBean.getAreaName(), areasBean.getAreaSort(), areasBean.getAreaType(), areasBean.getPpid());

@@ -110,6 +110,8 @@ public class ForgetPassWordActivity extends BaseActivity {
                     return;
                 }
                 showProgressDialog();
+                mBtnGetCode.setEnabled(false);
+                mBtnGetCode.setBackgroundResource(R.drawable.radius_dark_bg);
                 setTimer();
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("mobile", phone);
@@ -134,7 +136,7 @@ public class ForgetPassWordActivity extends BaseActivity {
                     prams.put("mobile", phone);
                     prams.put("code", smsCode);
                     prams.put("password", password);
-                    HttpConnectUtils.postHttp("http://host.example/user/forgetPassword", prams, ForgetPassWordActivity.this, ForgetPassWordActivity.this, 1);
+                    HttpConnectUtils.postHttp("https://host.example/user/forgetPassword", prams, ForgetPassWordActivity.this, ForgetPassWordActivity.this, 1);
                 }
                 break;
 
@@ -158,7 +160,7 @@ public class ForgetPassWordActivity extends BaseActivity {
                             mBtnGetCode.setEnabled(true);
                             mBtnGetCode.setText("获取手机验证码");
                             time = 60;
-                            cancel();
+                            mTimer.cancel();
                         } else {
                             mBtnGetCode.setText(time + "s");
                             time = time - 1;

@@ -78,7 +78,7 @@ public class ForumActivity extends BaseActivity {
         String  originalStr = CommonPreUtils.getUid(this) + CommonPreUtils.getToken(this)+dateString;
         String  mysha256 = EncryptUtils.SHA256(originalStr);
 
-        url = "http://host.example/forum-portal/forum/threads?uid="+CommonPreUtils.getUid(this)+"&token="+ mysha256;
+        url = "https://host.example/forum-portal/forum/threads?uid="+CommonPreUtils.getUid(this)+"&token="+ mysha256;
         recommendWeb.loadUrl(url);
     }
 

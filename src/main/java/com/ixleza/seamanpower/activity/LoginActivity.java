@@ -253,6 +253,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
     public void failed(String errorTip, int tag) {
         switch (tag) {
             case 1:
+            case 48:
                 dismissProgressDialog();
                 break;
             case 2:
@@ -280,7 +281,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
                 mTvLoginType2.setTextColor(ContextCompat.getColor(this, R.color.color_mid_gray));
                 loginMethod = 1;
                 mCode.setHint("输入密码");
-                mCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 mGetYzm.setVisibility(View.GONE);
                 // Replaces any earlier filter. Passwords are capped at 20 characters, and the code
                 // branch caps input at 6.
@@ -495,10 +496,7 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, UMSha
                             mGetYzm.setEnabled(true);
                             mGetYzm.setText("获取手机验证码");
                             time = 60;
-                            // This cancel() belongs to the TimerTask. It stops further ticks,
-                            // while the Timer in mTimer is cancelled later by finish or by a
-                            // failed code request.
-                            cancel();
+                            mTimer.cancel();
                         } else {
                             mGetYzm.setText(time + "s");
                             time--;

@@ -235,9 +235,7 @@ public class LoginOpenActivity extends BaseActivity {
                             mGetYzm.setEnabled(true);
                             mGetYzm.setText("获取手机验证码");
                             time = 60;
-                            // Resolves to the enclosing TimerTask's cancel(), which stops further
-                            // ticks. The Timer itself is cancelled in finish() or failed().
-                            cancel();
+                            mTimer.cancel();
                         } else {
                             mGetYzm.setText(time + "s");
                             time--;

@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity {
         Map<String, String> parms = new HashMap<>();
         parms.put("platform", platform);
         parms.put("version", version);
-        HttpConnectUtils.getHttp("http://portal.vendor.example/check/update", parms, this, this, 0);
+        HttpConnectUtils.getHttp("https://portal.vendor.example/check/update", parms, this, this, 0);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class MessageActivity extends BaseActivity {
             public void onLoadMore() {
 
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mLrv);
-                if (state == LoadingFooter.State.Loading) {
+                if (state != LoadingFooter.State.Normal) {
                     return;
                 }
 

@@ -106,6 +106,8 @@ public class ModifyPwdActivity extends BaseActivity {
                     ToastUtils.showShort(this, "请输入正确的手机号码");
                 } else {
                     showProgressDialog();
+                    mBtnGetCode.setEnabled(false);
+                    mBtnGetCode.setBackgroundResource(R.drawable.radius_dark_bg);
                     setTimer();
                     Map<String,String> map = new HashMap<>();
                     map.put("mobile",phone);
@@ -120,7 +122,7 @@ public class ModifyPwdActivity extends BaseActivity {
                     prams.put("mobile",phone);
                     prams.put("code",code);
                     prams.put("password",newPwd);
-                    HttpConnectUtils.postHttp("http://api.example/user/changePassword",prams ,this,this, 1);
+                    HttpConnectUtils.postHttp("https://api.example/user/changePassword",prams ,this,this, 1);
                 } else if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort(this, "请输入手机号");
                 } else if (TextUtils.isEmpty(code)) {
@@ -144,7 +146,7 @@ public class ModifyPwdActivity extends BaseActivity {
                             mBtnGetCode.setEnabled(true);
                             mBtnGetCode.setText("获取验证码");
                             time = 60;
-                            cancel();
+                            mTimer.cancel();
                         } else {
                             mBtnGetCode.setText(time + "s");
                             time--;

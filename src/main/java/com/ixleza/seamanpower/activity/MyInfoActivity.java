@@ -422,7 +422,7 @@ public class MyInfoActivity extends BaseActivity implements UMAuthListener {
                 parms.put("token", mToken);
                 parms.put("cityId", cvBirthCityID);
                 parms.put("provinceId", cvBirthProvinceID);
-                HttpConnectUtils.postHttp("http://portal.app.example/user/updateArea", parms, this, this, 1);
+                HttpConnectUtils.postHttp("https://portal.app.example/user/updateArea", parms, this, this, 1);
             }
         }
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
@@ -459,7 +459,7 @@ public class MyInfoActivity extends BaseActivity implements UMAuthListener {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 showProgressDialog();
                 OkHttpUtils.post()
-                        .url("http://portal.app.example/user/updateAvatar")
+                        .url("https://portal.app.example/user/updateAvatar")
                         .addParams("uid", String.valueOf(mUid))
                         .addParams("token", mToken)
                         .addFile("avatar", avatarPath, mFile)
@@ -469,7 +469,7 @@ public class MyInfoActivity extends BaseActivity implements UMAuthListener {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 dismissProgressDialog();
-                                Log.i("avatar", e.getMessage());
+                                Log.i("avatar", String.valueOf(e.getMessage()));
                                 ToastUtils.showShort(MyInfoActivity.this, "连接异常");
                             }
 
@@ -527,7 +527,7 @@ public class MyInfoActivity extends BaseActivity implements UMAuthListener {
         parms.put("type", bindType);
         parms.put("openID", access_openid);
         parms.put("accessToken", access_token);
-        HttpConnectUtils.postHttp("http://portal.app.example/user/bindOpenId", parms, this, this, 2);
+        HttpConnectUtils.postHttp("https://portal.app.example/user/bindOpenId", parms, this, this, 2);
     }
 
     @Override

@@ -215,10 +215,7 @@ public class RegisterActivity extends BaseActivity implements UMAuthListener {
                             loginGetyzm.setEnabled(true);
                             loginGetyzm.setText("获取手机验证码");
                             time = 60;
-                            // Runnable has no cancel(), so this calls the enclosing TimerTask's
-                            // cancel(). That stops the ticks, but the Timer thread lives until
-                            // mTimer.cancel().
-                            cancel();
+                            mTimer.cancel();
                         } else {
                             loginGetyzm.setText(time + "s");
                             time--;

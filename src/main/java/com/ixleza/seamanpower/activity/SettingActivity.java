@@ -146,7 +146,7 @@ public class SettingActivity extends BaseActivity {
         Map<String, String> parms = new HashMap<>();
         parms.put("platform", platform);
         parms.put("version", appVersion);
-        HttpConnectUtils.getHttp("http://portal.app.example/check/update", parms, SettingActivity.this, SettingActivity.this, 0);
+        HttpConnectUtils.getHttp("https://portal.app.example/check/update", parms, SettingActivity.this, SettingActivity.this, 0);
     }
     //endregion
 }

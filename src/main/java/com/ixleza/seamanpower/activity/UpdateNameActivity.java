@@ -84,7 +84,7 @@ public class UpdateNameActivity extends BaseActivity {
                 parmas.put("token", PreferencesUtils.get(this, "token", "") + "");
                 parmas.put("uid", PreferencesUtils.get(this, "uid", 0L) + "");
                 parmas.put("userName", userName);
-                HttpConnectUtils.postHttp("http://portal.crewjobs.example/user/updateUserName", parmas, this,UpdateNameActivity.this, 4);
+                HttpConnectUtils.postHttp("https://portal.crewjobs.example/user/updateUserName", parmas, this,UpdateNameActivity.this, 4);
                 break;
         }
     }

@@ -1,8 +1,9 @@
 package com.ixleza.seamanpower.common;
 
-import com.google.gson.reflect.TypeToken;
 import com.ixleza.seamanpower.utils.GsonUtils;
 import com.zhy.http.okhttp.callback.Callback;
+
+import java.lang.reflect.ParameterizedType;
 
 import okhttp3.Response;
 
@@ -19,8 +20,8 @@ public abstract class JsonBeanCallBack<T> extends Callback<T> {
     @Override
     public T parseNetworkResponse(Response response, int id) throws Exception {
         // string() reads and consumes the whole body, so the response body cannot be read a second
-        // time after this.
-        return (T) GsonUtils.fromJson(response.body().string(), (Class) new TypeToken<T>() {
-        }.getType());
+        // time after this. T is read from the subclass, e.g. JsonBeanCallBack<LoginResultBean>.
+        return GsonUtils.fromJson(response.body().string(),
+                (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
     }
 }

@@ -389,35 +389,45 @@ public class HomeFragment extends BaseFragment {
             CqzjGsonBean gsonBean = GsonUtils.fromJson(response, CqzjGsonBean.class);
             mCqzjList = gsonBean.getPageData().getDatas();
             if (mCqzjList.size() > 0) {
-                // The six cards read items 0 through 5, and each card takes the first entry of its
-                // image list.
+                // The six cards read items 0 through 5 as far as the list goes, and each card takes
+                // the first entry of its image list, or the placeholder when it has none.
                 CqzjGsonBean.Datas datas = mCqzjList.get(0);
-                GlideUtils.glideImage(getActivity(), datas.getLimages().get(0), mIvCqzj1, R.mipmap.iv_load);
+                GlideUtils.glideImage(getActivity(), firstImage(datas), mIvCqzj1, R.mipmap.iv_load);
                 mTvCqzj1.setText(datas.getLocaleName());
                 mTvCqzj11.setText(datas.getLocaleTags());
+            }
+            if (mCqzjList.size() > 1) {
                 CqzjGsonBean.Datas datas2 = mCqzjList.get(1);
 
-                GlideUtils.glideImage(getActivity(), datas2.getLimages().get(0), mIvCqzj2, R.mipmap.iv_load);
+                GlideUtils.glideImage(getActivity(), firstImage(datas2), mIvCqzj2, R.mipmap.iv_load);
                 mTvCqzj2.setText(datas2.getLocaleName());
                 mTvCqzj21.setText(datas2.getLocaleTags());
+            }
+            if (mCqzjList.size() > 2) {
                 CqzjGsonBean.Datas datas3 = mCqzjList.get(2);
 
-                GlideUtils.glideImage(getActivity(), datas3.getLimages().get(0), mIvCqzj3, R.mipmap.iv_load);
+                GlideUtils.glideImage(getActivity(), firstImage(datas3), mIvCqzj3, R.mipmap.iv_load);
                 mTvCqzj3.setText(datas3.getLocaleName());
                 mTvCqzj31.setText(datas3.getLocaleTags());
 
+            }
+            if (mCqzjList.size() > 3) {
                 CqzjGsonBean.Datas datas4 = mCqzjList.get(3);
-                GlideUtils.glideImage(getActivity(), datas4.getLimages().get(0), mIvCqzj4, R.mipmap.iv_load);
+                GlideUtils.glideImage(getActivity(), firstImage(datas4), mIvCqzj4, R.mipmap.iv_load);
                 mTvCqzj4.setText(datas4.getLocaleName());
                 mTvCqzj41.setText(datas4.getLocaleTags());
 
+            }
+            if (mCqzjList.size() > 4) {
                 CqzjGsonBean.Datas datas5 = mCqzjList.get(4);
-                GlideUtils.glideImage(getActivity(), datas5.getLimages().get(0), mIvCqzj5, R.mipmap.iv_load);
+                GlideUtils.glideImage(getActivity(), firstImage(datas5), mIvCqzj5, R.mipmap.iv_load);
                 mTvCqzj5.setText(datas5.getLocaleName());
                 mTvCqzj51.setText(datas5.getLocaleTags());
 
+            }
+            if (mCqzjList.size() > 5) {
                 CqzjGsonBean.Datas datas6 = mCqzjList.get(5);
-                GlideUtils.glideImage(getActivity(), datas6.getLimages().get(0), mIvCqzj6, R.mipmap.iv_load);
+                GlideUtils.glideImage(getActivity(), firstImage(datas6), mIvCqzj6, R.mipmap.iv_load);
                 mTvCqzj6.setText(datas6.getLocaleName());
                 mTvCqzj61.setText(datas6.getLocaleTags());
 
@@ -509,13 +519,20 @@ public class HomeFragment extends BaseFragment {
      * 根据不同的position 跳转到对应的详情
      */
     private void intentCqzjDetails(int postion) {
-        // postion is 0 to 5, coming from the card clicks. Nothing opens before the first
-        // service-point response has filled the list.
-        if (mCqzjList.size() > 0) {
+        // postion is 0 to 5, coming from the card clicks. A card opens only once the service-point
+        // response has filled its item.
+        if (mCqzjList.size() > postion) {
             Intent intent = new Intent(getActivity(), CqzjInfoActivity.class);
             intent.putExtra("data", mCqzjList.get(postion));
             startActivity(intent);
         }
 
+    }
+
+    /**
+     * The point's first image, or "" when it has none, so that the card keeps its placeholder.
+     */
+    private static String firstImage(CqzjGsonBean.Datas datas) {
+        return datas.getLimages() != null && datas.getLimages().size() > 0 ? datas.getLimages().get(0) : "";
     }
 }

@@ -1,5 +1,7 @@
 package com.ixleza.seamanpower.fragment;
 
+import android.os.Bundle;
+
 import butterknife.Bind;
 
 import com.ixleza.seamanpower.R;
@@ -15,18 +17,20 @@ public class PhotoViewFragment extends BaseFragment {
     private String url;
 
     /**
-     * The system needs an empty public constructor to recreate the fragment. Created this way, url
-     * stays null.
+     * The system needs an empty public constructor to recreate the fragment; url then comes back
+     * from the arguments.
      */
     public PhotoViewFragment() {
     }
 
     /**
-     * Stores url directly on the instance, not in the fragment arguments.
+     * Stores url in the fragment arguments, which the system keeps when it recreates the fragment.
      */
     public static PhotoViewFragment newInstance(String url) {
         PhotoViewFragment fragment = new PhotoViewFragment();
-        fragment.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,6 +42,7 @@ public class PhotoViewFragment extends BaseFragment {
     @Override
     protected void initView() {
         // Loads url into the PhotoView once the view is bound.
+        url = getArguments().getString("url");
         GlideUtils.glideImage(getActivity(), url, fragmentPhotoview, 0);
     }
 

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.github.jdsjlzx.util.RecyclerViewStateUtils;
+import com.github.jdsjlzx.view.LoadingFooter;
 import com.ixleza.seamanpower.activity.AddHhjlActivity;
 import com.ixleza.seamanpower.activity.ApplyJobActivity;
 import com.ixleza.seamanpower.activity.ApplyJobAddCertificateActivity;
@@ -89,6 +91,7 @@ public class RecruitTest extends AppTest {
         assertEquals("浏览：1", text(job, R.id.tv4));
         assertEquals("油轮", text(job, R.id.tv10));
         assertEquals("浏览：2", text(openJob(title + "油"), R.id.tv4));
+        assertEquals("", text(start(JobInfoDetailsActivity.class), R.id.tv1));
     }
 
     /** J13: scrolling to the end of the first list loads its next page, not the first again. */
@@ -145,8 +148,12 @@ public class RecruitTest extends AppTest {
         long first = newResume("张三");
         long second = newResume("李四");
         apply(title, "李四的简历");
+        assertHttps("/cv/list");
+        assertHttps("/job/crew/jobApply");
         assertEquals("1", text(resume(second), R.id.tv_toudinum));
         assertEquals("0", text(resume(first), R.id.tv_toudinum));
+        PreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        waitForError(start(ApplyJobMyResume2Activity.class), R.id.lrv);
     }
 
     /** J16: a new resume asks for its base info first; then the avatar, the intention and a base-info update are saved. */
@@ -190,6 +197,12 @@ public class RecruitTest extends AppTest {
         click(edit, R.id.btn_save);
         waitForToast("更新个人信息成功");
         assertEquals(id, shadowOf(edit).getResultIntent().getLongExtra("id", 0));
+
+        PreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        click(again, R.id.btn_save);
+        waitForToast("登录已过期，请重新登录");
+        start(ApplyJobIntentActivity.class, new Intent().putExtra("mResumeId", id));
+        loaded();
     }
 
     /** J16: a certificate is saved once its photo has been uploaded; it is then listed on the resume and can be deleted. */
@@ -256,6 +269,7 @@ public class RecruitTest extends AppTest {
         type(edit, R.id.et_4, "长风号");
         click(edit, R.id.btn_save);
         waitForToast("修改航海经历成功");
+        assertHttps("/cv/create/experience");
         shadowOf(create).receiveResult(editIntent, Activity.RESULT_OK, null);
         waitFor(() -> "长风号".equals(text(row(create, R.id.lrv, 0), R.id.tv_shiptype)));
 
@@ -263,6 +277,7 @@ public class RecruitTest extends AppTest {
         editIntent = shadowOf(create).getNextStartedActivity();
         click(start(AddHhjlActivity.class, editIntent), R.id.btn_delete);
         waitForToast("删除航海经历成功");
+        assertHttps("/cv/deleteExperience");
         shadowOf(create).receiveResult(editIntent, Activity.RESULT_OK, null);
         waitForRows(create, R.id.lrv, 1);
     }
@@ -312,6 +327,10 @@ public class RecruitTest extends AppTest {
         assertEquals(String.valueOf(second), view.getStringExtra("cvid"));
         ReceiveResumeDetailsActivity details = start(ReceiveResumeDetailsActivity.class, view);
         waitFor(() -> "吴九".equals(text(details, R.id.tv_username)));
+        assertHttps("/cv/deleteCv");
+        PreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        waitForError(start(ApplyJobMyResumeActivity.class), R.id.lrv);
+        assertHttps("/cv/list");
     }
 
     /** J18: the overview hands its privacy setting to the privacy screen, which saves the other choice. */
@@ -357,6 +376,8 @@ public class RecruitTest extends AppTest {
         assertEquals(title, text(row(record, R.id.lrv, 0), R.id.tv_content));
         assertEquals("远航船务", text(row(record, R.id.lrv, 0), R.id.tv_companyname));
         assertEquals("未上船", text(row(record, R.id.lrv, 0), R.id.tv_state));
+        PreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", "expired");
+        waitForError(start(ApplyJobRecordActivity.class), R.id.lrv);
     }
 
     // ---- the steps the jobs share ----
@@ -533,6 +554,12 @@ public class RecruitTest extends AppTest {
 
     private static void waitForRows(Activity activity, int list, int n) {
         waitFor(() -> rows(activity, list) == n);
+    }
+
+    /** Waits until the list's load has failed and its footer offers a retry. */
+    private static void waitForError(Activity activity, int list) {
+        waitFor(() -> RecyclerViewStateUtils.getFooterViewState((RecyclerView) activity.findViewById(list))
+                == LoadingFooter.State.NetWorkError);
     }
 
     /** Row i of the list's data, laid out. */

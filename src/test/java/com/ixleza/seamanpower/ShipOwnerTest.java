@@ -94,6 +94,7 @@ public class ShipOwnerTest extends AppTest {
         signIn("shipowner");
         JobInfoActivity overview = start(JobInfoActivity.class);
         waitForText(overview, R.id.tv_3, "0次");
+        assertHttps("/job/shipowner");
         click(overview, R.id.rl_1);
         Intent publish = shadowOf(overview).getNextStartedActivity();
         assertEquals(1, publish.getIntExtra("tag", 0));
@@ -125,6 +126,7 @@ public class ShipOwnerTest extends AppTest {
         AMap map = ((MapView) company.findViewById(R.id.view_map)).getMap();
         List<Marker> markers = waitForMarker(map);
         assertEquals(38.914, markers.get(0).getPosition().latitude, 1e-6);
+        assertHttps("/user/shipOwner/getBaseInfo");
         click(company, R.id.btn_save);
         assertEquals("请填写公司名", lastToast());
 
@@ -144,6 +146,7 @@ public class ShipOwnerTest extends AppTest {
         drag.onMarkerDragEnd(new Marker(new MarkerOptions().position(new LatLng(36.07, 120.38))));
         click(company, R.id.btn_save);
         waitForToast("更新成功");
+        assertHttps("/user/shipOwner/updateBaseInfo");
         assertTrue(company.isFinishing());
 
         company = start(CompanyIntroductionActivity.class, open);
@@ -176,7 +179,7 @@ public class ShipOwnerTest extends AppTest {
         type(form, R.id.et_ship_name, "远洋一号");
         pick(form, R.id.et_ship_type, "ship_type", option("集装箱船", 2));
         pick(form, R.id.et_ship_hx, "ship_route", option("近洋", 2));
-        type(form, R.id.et_ship_ds, "5000");
+        pick(form, R.id.et_ship_ds, "ship_tonnage", option("3000-10000", 2));
         ViewGroup age = (ViewGroup) form.findViewById(R.id.view_amount);
         age.getChildAt(2).performClick();
         age.getChildAt(2).performClick();
@@ -186,7 +189,7 @@ public class ShipOwnerTest extends AppTest {
         waitForListLoaded(fleet, R.id.lrv);
         shadowOf(fleet).receiveResult(add, Activity.RESULT_OK, null);
         View row = waitForRow(fleet, R.id.lrv, R.id.tv_name, "远洋一号");
-        assertEquals("吨位  5000吨", text(row, R.id.tv_dw));
+        assertEquals("吨位  3000-10000吨", text(row, R.id.tv_dw));
         assertEquals("航龄  3年", text(row, R.id.tv_hl));
         assertEquals("航线  近洋", text(row, R.id.tv_hx));
 

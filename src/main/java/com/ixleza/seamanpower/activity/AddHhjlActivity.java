@@ -180,7 +180,7 @@ public class AddHhjlActivity extends BaseActivity implements DatePickerDialog.On
                     map.put("token", CommonPreUtils.getToken(this));
                     map.put("uid", CommonPreUtils.getUid(this));
                     map.put("qid", mQid + "");
-                    HttpConnectUtils.postHttp("http://portal.service.example/cv/create/experience", map, this, this, 20);
+                    HttpConnectUtils.postHttp("https://portal.service.example/cv/create/experience", map, this, this, 20);
                 }
                 break;
 
@@ -189,7 +189,7 @@ public class AddHhjlActivity extends BaseActivity implements DatePickerDialog.On
                 map2.put("id", mQid + "");
                 map2.put("token", CommonPreUtils.getToken(this));
                 map2.put("uid", CommonPreUtils.getUid(this));
-                HttpConnectUtils.postHttp("http://portal.service.example/cv/deleteExperience", map2, this, this, 43);
+                HttpConnectUtils.postHttp("https://portal.service.example/cv/deleteExperience", map2, this, this, 43);
                 break;
         }
     }

@@ -33,8 +33,8 @@ import com.jaeger.library.StatusBarUtil;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -319,12 +319,13 @@ public class ApplyJobAddCertificateActivity extends BaseActivity implements Date
         try {
             FileOutputStream fos = new FileOutputStream(mFile);
             boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
             if (b) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("image", mFile);
                 HttpConnectUtils.postHttpFile("http://app.example/uploadImage", params, this, this, 16);
             }
-        } catch (FileNotFoundException e1) {
+        } catch (IOException e1) {
             e1.printStackTrace();
         }
     }

@@ -102,7 +102,10 @@ public class ApplyJobIntentActivity extends BaseActivity {
 
     @Override
     public void failed(String errorTip, int tag) {
-
+        dismissProgressDialog();
+        if (tag == 19) {
+            ToastUtils.showShort(this, errorTip);
+        }
     }
 
     @OnClick({R.id.subtitle_back, R.id.et_qwzw,R.id.et_cbyq,R.id.et_hxyq,R.id.et_dwyq,R.id.btn_save})

@@ -134,7 +134,7 @@ public class ApplyJobMyResume2Activity extends BaseActivity{
                         parms.put("token",CommonPreUtils.getToken(ApplyJobMyResume2Activity.this));
                         parms.put("jobId", jobId+"");
                         parms.put("cvId",mLists.get(position).getId()+"");
-                        HttpConnectUtils.postHttp("http://portal.crewjobs.example/job/crew/jobApply",parms, ApplyJobMyResume2Activity.this, ApplyJobMyResume2Activity.this,1);
+                        HttpConnectUtils.postHttp("https://portal.crewjobs.example/job/crew/jobApply",parms, ApplyJobMyResume2Activity.this, ApplyJobMyResume2Activity.this,1);
                     }
                 });
                 builder.show();
@@ -184,6 +184,16 @@ public class ApplyJobMyResume2Activity extends BaseActivity{
     public void failed(String errorTip, int tag) {
         dismissProgressDialog();
         switch (tag){
+            case 9://获取简历列表失败
+                lrv.refreshComplete();
+                LRUtils.setFooterViewStateNoScroll(this, lrv, 0, LoadingFooter.State.NetWorkError, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        RecyclerViewStateUtils.setFooterViewState(ApplyJobMyResume2Activity.this, lrv, 0, LoadingFooter.State.Loading, null);
+                        requestData();
+                    }
+                });
+                break;
             case 10://设置默认简历失败
                 requestData();
                 break;
@@ -214,7 +224,7 @@ public class ApplyJobMyResume2Activity extends BaseActivity{
         Map<String,String> parmas=new HashMap<>();
         parmas.put("token", token);
         parmas.put("uid",uid+"");
-        HttpConnectUtils.getHttp("http://portal.crewjobs.example/cv/list",parmas,this,this,9);
+        HttpConnectUtils.getHttp("https://portal.crewjobs.example/cv/list",parmas,this,this,9);
     }
 
     private void deleteCV(long id ){
@@ -222,7 +232,7 @@ public class ApplyJobMyResume2Activity extends BaseActivity{
         parmas.put("token", token);
         parmas.put("uid",uid+"");
         parmas.put("id",id+"");
-        HttpConnectUtils.postHttp("http://portal.crewjobs.example/cv/deleteCv",parmas,this,this,11);
+        HttpConnectUtils.postHttp("https://portal.crewjobs.example/cv/deleteCv",parmas,this,this,11);
     }
 
 

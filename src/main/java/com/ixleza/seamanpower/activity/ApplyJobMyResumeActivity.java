@@ -165,10 +165,11 @@ public class ApplyJobMyResumeActivity extends BaseActivity {
 
     @Override
     public void failed(String errorTip, int tag) {
-        // Every failure closes the dialog. Only tag 10 also ends the refresh and shows a
+        // Every failure closes the dialog. Tags 9 and 10 also end the refresh and show a
         // network-error footer; tapping it reloads the list.
         dismissProgressDialog();
         switch (tag) {
+            case 9:
             case 10:
                 lrv.refreshComplete();
                 final View.OnClickListener mFooterClick = new View.OnClickListener() {
@@ -207,7 +208,7 @@ public class ApplyJobMyResumeActivity extends BaseActivity {
         Map<String, String> parmas = new HashMap<>();
         parmas.put("token", token);
         parmas.put("uid", uid + "");
-        HttpConnectUtils.getHttp("http://api.example/cv/list", parmas,
+        HttpConnectUtils.getHttp("https://api.example/cv/list", parmas,
                 ApplyJobMyResumeActivity.this, this, 9);
     }
 
@@ -219,7 +220,7 @@ public class ApplyJobMyResumeActivity extends BaseActivity {
         parmas.put("token", token);
         parmas.put("uid", uid + "");
         parmas.put("id", id + "");
-        HttpConnectUtils.postHttp("http://api.example/cv/deleteCv", parmas,
+        HttpConnectUtils.postHttp("https://api.example/cv/deleteCv", parmas,
                 ApplyJobMyResumeActivity.this, this, 11);
     }
 

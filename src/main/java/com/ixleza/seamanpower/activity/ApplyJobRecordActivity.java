@@ -103,10 +103,10 @@ public class ApplyJobRecordActivity extends BaseActivity {
         lrv.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // If a page is already in flight, return. Otherwise pageNo would be raised twice
-                // and a page would be skipped.
+                // If a page is already in flight, the last page has come or a page failed, return.
+                // Otherwise pageNo would be raised past the end, or a page would be skipped.
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(lrv);
-                if (state == LoadingFooter.State.Loading) {
+                if (state != LoadingFooter.State.Normal) {
                     return;
                 }
                 RecyclerViewStateUtils.setFooterViewState(ApplyJobRecordActivity.this, lrv, pageSize,
@@ -161,8 +161,17 @@ public class ApplyJobRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void failed(String errorTip, int tag) {
-
+    public void failed(String errorTip, final int tag) {
+        lrv.refreshComplete();
+        // Tapping the error footer repeats the same tag with the current pageNo, so a failed
+        // load-more fetches the page that failed.
+        LRUtils.setFooterViewStateNoScroll(this, lrv, 0, LoadingFooter.State.NetWorkError, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RecyclerViewStateUtils.setFooterViewState(ApplyJobRecordActivity.this, lrv, 0, LoadingFooter.State.Loading, null);
+                requestData(tag);
+            }
+        });
     }
 
     @OnClick(R.id.subtitle_back)

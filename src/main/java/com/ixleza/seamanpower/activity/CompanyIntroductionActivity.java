@@ -142,37 +142,40 @@ public class CompanyIntroductionActivity extends BaseActivity {
                 case 29:
                     CompanyBean companyBean = GsonUtils.fromJson(response, CompanyBean.class);
                     userCompanyMap = companyBean.getInfo().getUserCompanyMap();
-                    // Expects at least two numeric parts. For example, "31.23,121.47" gives
-                    // latitude 31.23 and longitude 121.47.
-                    String[] LatLngs = userCompanyMap.split(",");
-                    mLatLng = new LatLng(Double.valueOf(LatLngs[0]), Double.valueOf(LatLngs[1]));
-                    MarkerOptions markerOptions = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
-                            .position(mLatLng)
-                            .title("test").draggable(true);
-                    aMap.addMarker(markerOptions);
-                    markerOptions.draggable(true);
-                    // Dragging the marker is the only way the location changes. Only the drag end
-                    // updates mLatLng and the saved text.
-                    aMap.setOnMarkerDragListener(new AMap.OnMarkerDragListener() {
+                    // A company that never set its location has no marker to place.
+                    if (!TextUtils.isEmpty(userCompanyMap)) {
+                        // Expects at least two numeric parts. For example, "31.23,121.47" gives
+                        // latitude 31.23 and longitude 121.47.
+                        String[] LatLngs = userCompanyMap.split(",");
+                        mLatLng = new LatLng(Double.valueOf(LatLngs[0]), Double.valueOf(LatLngs[1]));
+                        MarkerOptions markerOptions = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE))
+                                .position(mLatLng)
+                                .title("test").draggable(true);
+                        aMap.addMarker(markerOptions);
+                        markerOptions.draggable(true);
+                        // Dragging the marker is the only way the location changes. Only the drag end
+                        // updates mLatLng and the saved text.
+                        aMap.setOnMarkerDragListener(new AMap.OnMarkerDragListener() {
 
-                        public void onMarkerDragStart(Marker marker) {
+                            public void onMarkerDragStart(Marker marker) {
 
-                        }
+                            }
 
-                        public void onMarkerDrag(Marker marker) {
+                            public void onMarkerDrag(Marker marker) {
 
-                        }
+                            }
 
-                        public void onMarkerDragEnd(Marker marker) {
-                            mLatLng = marker.getPosition();//覆盖物获取坐标
-                            // This uses the same order as the parse above, so a reload puts the
-                            // marker where it was dropped.
-                            userCompanyMap = mLatLng.latitude + "," + mLatLng.longitude;
+                            public void onMarkerDragEnd(Marker marker) {
+                                mLatLng = marker.getPosition();//覆盖物获取坐标
+                                // This uses the same order as the parse above, so a reload puts the
+                                // marker where it was dropped.
+                                userCompanyMap = mLatLng.latitude + "," + mLatLng.longitude;
 
-                        }
-                    });
-                    // Centres on the marker and keeps the current zoom.
-                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(mLatLng));
+                            }
+                        });
+                        // Centres on the marker and keeps the current zoom.
+                        aMap.moveCamera(CameraUpdateFactory.changeLatLng(mLatLng));
+                    }
 
                     mEtCompanyName.setText(companyBean.getInfo().getUserCompanyName());
 
@@ -278,7 +281,7 @@ public class CompanyIntroductionActivity extends BaseActivity {
                     map.put("userProvinceId", et_company_address_id);
                     map.put("userCityId", etCityId);
                     // The reply arrives in success with tag 31.
-                    HttpConnectUtils.postHttp("http://portal.shipcrew.example/user/shipOwner/updateBaseInfo", map, this, this, 31);
+                    HttpConnectUtils.postHttp("https://portal.shipcrew.example/user/shipOwner/updateBaseInfo", map, this, this, 31);
                 } else {
                     if (TextUtils.isEmpty(strCompanyName)) {
                         ToastUtils.showShort(this, "请填写公司名");
@@ -325,7 +328,7 @@ public class CompanyIntroductionActivity extends BaseActivity {
         Map<String, String> map = new HashMap<String, String>();
         map.put("token", CommonPreUtils.getToken(this));
         map.put("uid", CommonPreUtils.getUid(this));
-        HttpConnectUtils.getHttp("http://portal.shipcrew.example/user/shipOwner/getBaseInfo", map, this, this, 29);
+        HttpConnectUtils.getHttp("https://portal.shipcrew.example/user/shipOwner/getBaseInfo", map, this, this, 29);
 
     }
 

@@ -46,8 +46,8 @@ import com.ixleza.seamanpower.widget.FullyLinearLayoutManager;
 import com.jaeger.library.StatusBarUtil;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -388,6 +388,7 @@ public class CreateResumeActivity extends BaseActivity {
         try {
             FileOutputStream out = new FileOutputStream(mFile);
             boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
             if (b) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("token", CommonPreUtils.getToken(this));
@@ -395,7 +396,7 @@ public class CreateResumeActivity extends BaseActivity {
                 map.put("avatar", mFile);
                 HttpConnectUtils.postHttpFile("http://resume-service.example/user/updateAvatar", map, this, this, 18);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

@@ -87,7 +87,7 @@ public class JobInfoActivity extends BaseActivity {
         Map<String, String> parmas = new HashMap<>();
         parmas.put("token", mToken);
         parmas.put("uid", String.valueOf(mUid));
-        HttpConnectUtils.getHttp("http://portal.crewjobs.example/job/shipowner", parmas, this, this, 8);
+        HttpConnectUtils.getHttp("https://portal.crewjobs.example/job/shipowner", parmas, this, this, 8);
     }
 
     @Override

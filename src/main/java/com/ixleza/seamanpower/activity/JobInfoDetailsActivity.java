@@ -190,7 +190,7 @@ public class JobInfoDetailsActivity extends BaseActivity {
         // The request is only sent here. Its result arrives later through success with tag 0,
         // after the images are set up.
         requestJonInfoData();
-        if (mImages.size() > 0) {//非空显示船舶图片
+        if (mImages != null && mImages.size() > 0) {//非空显示船舶图片
             mCbzsAdapter = new CbzsAdapter(JobInfoDetailsActivity.this, mImages);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(JobInfoDetailsActivity.this);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

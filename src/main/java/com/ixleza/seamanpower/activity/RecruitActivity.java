@@ -146,9 +146,10 @@ public class RecruitActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mLrv);
-                // Loading means a page request is in flight. Returning here keeps repeated scroll
-                // callbacks from requesting the same page twice.
-                if (state == LoadingFooter.State.Loading) {
+                // Loading means a page request is in flight, TheEnd that none is left and
+                // NetWorkError that the failed page waits for a tap on the footer. Returning here
+                // keeps scroll callbacks from requesting a page twice or skipping one.
+                if (state != LoadingFooter.State.Normal) {
                     return;
                 }
                 RecyclerViewStateUtils.setFooterViewState(RecruitActivity.this, mLrv, 0, LoadingFooter.State.Loading, null);
@@ -263,8 +264,21 @@ public class RecruitActivity extends BaseActivity {
     }
 
     @Override
-    public void failed(String errorTip, int tag) {
-
+    public void failed(String errorTip, final int tag) {
+        if (tag == 63) {
+            return;
+        }
+        mLrv.refreshComplete();
+        mSwip.setRefreshing(false);
+        // Tapping the error footer repeats the same tag with the current pageNo, so a failed
+        // load-more fetches the page that failed.
+        LRUtils.setFooterViewStateNoScroll(this, mLrv, 0, LoadingFooter.State.NetWorkError, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RecyclerViewStateUtils.setFooterViewState(RecruitActivity.this, mLrv, 0, LoadingFooter.State.Loading, null);
+                requestJonInfoData(tag);
+            }
+        });
     }
 
     @OnClick(R.id.title_back)

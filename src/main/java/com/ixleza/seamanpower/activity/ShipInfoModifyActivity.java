@@ -36,8 +36,8 @@ import com.ixleza.seamanpower.widget.AmountView;
 import com.jaeger.library.StatusBarUtil;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -263,13 +263,14 @@ public class ShipInfoModifyActivity extends BaseActivity {
         try {
             FileOutputStream stream = new FileOutputStream(mFile);
             boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            stream.close();
             if (b) {
                 //上传服务器
                 Map<String, Object> map = new HashMap<>();
                 map.put("image", mFile);
                 HttpConnectUtils.postHttpFile("http://portal.crewapp.example/uploadImage", map, this, this, 16);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -385,6 +386,9 @@ public class ShipInfoModifyActivity extends BaseActivity {
                 break;
             case R.id.et_ship_hx:
                 startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_route"), selet2);
+                break;
+            case R.id.et_ship_ds:
+                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_tonnage"), selet3);
                 break;
         }
     }

@@ -26,6 +26,15 @@ public class MapView extends View {
         return mMap;
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroy() {
         mMap = null;
     }

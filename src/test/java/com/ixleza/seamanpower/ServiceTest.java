@@ -11,16 +11,20 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.github.jdsjlzx.util.RecyclerViewStateUtils;
+import com.github.jdsjlzx.view.LoadingFooter;
 import com.ixleza.seamanpower.activity.BanZhengActivity;
 import com.ixleza.seamanpower.activity.BuyListActivity;
 import com.ixleza.seamanpower.activity.CertificateActivity;
@@ -44,6 +48,7 @@ import com.ixleza.seamanpower.activity.TrainActivity;
 import com.ixleza.seamanpower.activity.TrainApplyRecordActivity;
 import com.ixleza.seamanpower.activity.WriteInfoActivity;
 import com.ixleza.seamanpower.bean.CertificateBean;
+import com.ixleza.seamanpower.bean.CqzjGsonBean;
 import com.ixleza.seamanpower.bean.VipOrderBean;
 import com.ixleza.seamanpower.common.ListBaseAdapter;
 import com.ixleza.seamanpower.common.MyApplication;
@@ -52,7 +57,9 @@ import com.ixleza.seamanpower.utils.PreferencesUtils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -63,6 +70,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -71,6 +79,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +117,11 @@ public class ServiceTest extends AppTest {
         assertEquals("", ((TextView) form.findViewById(R.id.et6)).getText().toString());
         click(form, R.id.btn_commit);
         assertEquals("请选择您所在的港口", ShadowToast.getTextOfLatestToast());
+        // Nobody is signed in here, so the server refuses the request, and the form says so.
+        click(form, R.id.et6);
+        pick(form, new Intent().putExtra("id", "1").putExtra("result", "大连港"));
+        click(form, R.id.btn_commit);
+        waitForToast("登录已过期，请重新登录");
     }
 
     /** J37: food picked on the menu and in the search goes through the cart to the delivery form. */
@@ -129,17 +143,31 @@ public class ServiceTest extends AppTest {
 
         click(book, R.id.rl_notify);
         CookBookSerchActivity search = open(book, CookBookSerchActivity.class);
-        type(search, R.id.serchedit, "白菜");
+        // The cart that the search brought along takes a count taken off there.
+        type(search, R.id.serchedit, "猪肉");
+        row((RecyclerView) search.findViewById(R.id.mRlist), 1).findViewById(R.id.item_sub).performClick();
+        assertEquals("￥16.0", text(search, R.id.cookbook_money));
+        row((RecyclerView) search.findViewById(R.id.mRlist), 1).findViewById(R.id.item_add).performClick();
+        type(search, R.id.serchedit, "土豆");
         row((RecyclerView) search.findViewById(R.id.mRlist), 1).findViewById(R.id.item_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("￥34.5", text(book, R.id.cookbook_money));
+        assertEquals("￥35.0", text(book, R.id.cookbook_money));
 
         click(book, R.id.cookbook_shop);
         ShoppingActivity cart = open(book, ShoppingActivity.class);
-        assertEquals("￥34.5", text(cart, R.id.shopping_rmb));
+        assertEquals("￥35.0", text(cart, R.id.shopping_rmb));
+        // A count changed in the cart shows on the rows of that food, one added in the search too.
+        ListView lines = (ListView) cart.findViewById(R.id.shipping_list);
+        lines.getAdapter().getView(1, null, lines).findViewById(R.id.item_shopping_add).performClick();
+        assertEquals("2", text(row(menu, 2), R.id.item_num));
+        assertEquals("2", text(row((RecyclerView) search.findViewById(R.id.mRlist), 1), R.id.item_num));
+        lines.getAdapter().getView(1, null, lines).findViewById(R.id.item_shopping_sub).performClick();
+        // 肉类 tapped on the left brings its first food, 猪肉, to the top of the menu.
+        row((RecyclerView) book.findViewById(R.id.cookbook_left), 2).performClick();
+        assertEquals(0, row(menu, 3).getTop());
         click(cart, R.id.shopping_sub);
         BuyListActivity confirm = open(cart, BuyListActivity.class);
-        assertEquals("需支付￥34.5", text(confirm, R.id.cookbook_money));
+        assertEquals("需支付￥35.0", text(confirm, R.id.cookbook_money));
         click(confirm, R.id.cookbook_submit);
         Intent delivery = waitForStarted(confirm);
         assertEquals(3, delivery.getIntExtra("data", 0));
@@ -177,17 +205,39 @@ public class ServiceTest extends AppTest {
         String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(
                 (uid + "" + PreferencesUtils.get(main, "token", "") + day).getBytes("UTF-8"));
-        assertEquals("http://www.crewjobs.example/wechat_car/index/?user_id=" + uid + "&token="
-                + String.format("%064x", new BigInteger(1, digest)), shadowOf(web).getLastLoadedUrl());
+        String page = "https://www.crewjobs.example/wechat_car/index/?user_id=" + uid + "&token="
+                + String.format("%064x", new BigInteger(1, digest));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
         assertEquals("SeamanPowerAPP", web.getSettings().getUserAgentString());
         assertEquals("大连市", ((MyApplication) main.getApplication()).getCity());
 
+        // A link to another site opens outside, away from the page's AndroidClient bridge.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+
+        // The page calls the bridge on a thread of its own; the answer is loaded on the main thread.
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RecommendFragment) {
-                ((RecommendFragment) fragment).getLocation();
+                Thread bridge = new Thread(((RecommendFragment) fragment)::getLocation);
+                bridge.start();
+                bridge.join();
             }
         }
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:AppClient.getLocationResult('1','121.65','38.92')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** J38: the car page closed before its location fix has come is not answered any more. */
+    @Test
+    public void carPageClosedBeforeItsFixIsNotAnswered() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecommendFragment page = new RecommendFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((MyApplication) host.getApplication()).getCity());
     }
 
     /** J39: service points of the located city, a search by keyword and back, and a point's map. */
@@ -203,6 +253,10 @@ public class ServiceTest extends AppTest {
         RecyclerView list = (RecyclerView) points.findViewById(R.id.lry);
         waitForFirst(list, "海员之家大连店");
         assertEquals(1, items(list).size());
+        // A short address stands whole in the row that showed a long one.
+        ((CqzjGsonBean.Datas) items(list).get(0)).setLocaleAddress("大连港");
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("大连港", text(row(list, 1), R.id.cqzj_t2) + text(row(list, 1), R.id.cqzj_t3));
 
         search(points, "上海");
         assertEquals("上海", text(points, R.id.tv_search));
@@ -221,6 +275,22 @@ public class ServiceTest extends AppTest {
         assertEquals("搜索目的地、港口城市", text(points, R.id.tv_search));
         waitForFirst(list, "海员之家大连店");
         assertEquals(1, items(list).size());
+    }
+
+    /** J39: a service point without pictures opens, and its map goes with the screen. */
+    @Test
+    public void servicePointWithoutPicturesOpensAndItsMapGoesWithIt() {
+        CqzjGsonBean.Datas point = new CqzjGsonBean.Datas();
+        point.setLocaleName("海员之家烟台店");
+        point.setLocaleAddress("烟台市芝罘区港湾路1号");
+        point.setLocaleMap("37.54,121.39");
+        point.setLimages(new ArrayList<String>());
+        ActivityController<CqzjInfoActivity> info = Robolectric.buildActivity(CqzjInfoActivity.class,
+                new Intent().putExtra("data", point)).setup();
+        assertEquals("海员之家烟台店", text(info.get(), R.id.cqzjinfo_localename));
+        MapView map = (MapView) info.get().findViewById(R.id.cqzjinfo_map);
+        info.pause().stop().destroy();
+        assertNull(map.getMap());
     }
 
     /** J40: a service booked at a service point goes on to its payment. */
@@ -299,6 +369,8 @@ public class ServiceTest extends AppTest {
 
         click(centre, R.id.tv_sqjl);
         assertEquals("培训申请记录", text(open(centre, TrainApplyRecordActivity.class), R.id.subtitile_title));
+        click(centre, R.id.tv_xysq);
+        open(centre, SeamanTrainWriteInfoActivity.class);
     }
 
     /** J43: a certificate application from 办证. */
@@ -327,6 +399,16 @@ public class ServiceTest extends AppTest {
         RecyclerView list = (RecyclerView) mine.findViewById(R.id.activity_certificate_lry);
         assertEquals("海员证", ((CertificateBean.Data) items(list).get(0)).getCertificate());
         assertEquals("审核中", ((TextView) row(list, 1).findViewById(R.id.item_certificate_text)).getText().toString());
+
+        // A next page that failed is not skipped by scrolling down again; its footer asks for it.
+        Object token = PreferencesUtils.get(mine, "token", "");
+        PreferencesUtils.put(mine, "token", "expired");
+        scrollToEnd(list);
+        waitFor(() -> RecyclerViewStateUtils.getFooterViewState(list) == LoadingFooter.State.NetWorkError);
+        PreferencesUtils.put(mine, "token", token);
+        scrollToEnd(list);
+        ((LRecyclerViewAdapter) list.getAdapter()).getFooterView().performClick();
+        waitFor(() -> items(list).size() == 11);
     }
 
     private static void applyForCertificate() {
@@ -429,6 +511,13 @@ public class ServiceTest extends AppTest {
                 return !items(list).isEmpty() && name.equals(ReflectionHelpers.callInstanceMethod(items(list).get(0), "getLocaleName"));
             }
         });
+    }
+
+    /** Scrolls to the end of the list, where it loads its next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** The row at this adapter position, once the list has laid it out. */

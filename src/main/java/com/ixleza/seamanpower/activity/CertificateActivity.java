@@ -90,8 +90,9 @@ public class CertificateActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mLrecycleView);
-                // If a page is already in flight, return, so pageNo is not raised twice.
-                if (state == LoadingFooter.State.Loading) {
+                // Only from Normal: a page in flight, a failed page (retried from its footer) or
+                // the end keeps pageNo where it is.
+                if (state != LoadingFooter.State.Normal) {
                     return;
                 }
                 RecyclerViewStateUtils.setFooterViewState(CertificateActivity.this, mLrecycleView, pageSize, LoadingFooter.State.Loading, null);

@@ -198,6 +198,8 @@ public class CookBookActivity extends BaseActivity implements ShopRightAdapter.O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void buyedChange(ShoppingEvent shoppingEvent) {
         final CookBookRightBean.Food food = mRightList.get(shoppingEvent.getPosition());
+        // A food added on another screen gets its position here too, for the cart's events.
+        food.setPositon(shoppingEvent.getPosition());
         boolean isBuyed = false;
         for (CookBookRightBean.Food f : mBuyed) {
             if (f == food) {
@@ -228,10 +230,8 @@ public class CookBookActivity extends BaseActivity implements ShopRightAdapter.O
 
 
 
-        // isNext refreshes the whole list. Otherwise only the row's visible holder is updated,
-        // which assumes that row is currently laid out. Child index = positon -
-        // (firstCompletelyVisible - 1) + 1, e.g. positon 5 with first fully visible at 3 gives
-        // child 4.
+        // isNext refreshes the whole list. Otherwise only the row's holder is updated, when the
+        // row is laid out, at adapter position positon + 1.
         if (shoppingEvent.isNext()) {
             right.setDataList(mRightList);
             if (pieceNum > 0 && isSet){
@@ -244,16 +244,17 @@ public class CookBookActivity extends BaseActivity implements ShopRightAdapter.O
             }
             cacleRmb();
         } else {
-            int firstItemPosition = ((LinearLayoutManager) cookbookRight.getLayoutManager()).findFirstCompletelyVisibleItemPosition() - 1;
-            View view = cookbookRight.getChildAt(food.getPositon() - firstItemPosition + 1);
-            final ShopRightAdapter.ViewHolder viewHolder = (ShopRightAdapter.ViewHolder) cookbookRight.getChildViewHolder(view);
-            viewHolder.itemNum.setText("" + food.getNum());
-            if (food.getNum() == 0) {
-                viewHolder.itemNum.setVisibility(View.INVISIBLE);
-                viewHolder.itemSub.setVisibility(View.INVISIBLE);
-            } else {
-                viewHolder.itemNum.setVisibility(View.VISIBLE);
-                viewHolder.itemSub.setVisibility(View.VISIBLE);
+            View view = manager.findViewByPosition(food.getPositon() + 1);
+            if (view != null) {
+                final ShopRightAdapter.ViewHolder viewHolder = (ShopRightAdapter.ViewHolder) cookbookRight.getChildViewHolder(view);
+                viewHolder.itemNum.setText("" + food.getNum());
+                if (food.getNum() == 0) {
+                    viewHolder.itemNum.setVisibility(View.INVISIBLE);
+                    viewHolder.itemSub.setVisibility(View.INVISIBLE);
+                } else {
+                    viewHolder.itemNum.setVisibility(View.VISIBLE);
+                    viewHolder.itemSub.setVisibility(View.VISIBLE);
+                }
             }
             cacleRmb();
         }
@@ -318,7 +319,7 @@ public class CookBookActivity extends BaseActivity implements ShopRightAdapter.O
 
     @Override
     public void failed(String errorTip, int tag) {
-
+        dismissProgressDialog();
     }
 
     @OnClick({R.id.cookbook_submit, R.id.rl_scan, R.id.rl_notify, R.id.cookbook_shop})
@@ -488,7 +489,7 @@ public class CookBookActivity extends BaseActivity implements ShopRightAdapter.O
                 if (p + 1 < firstItem) {
                     cookbookRight.scrollToPosition(p + 1);
                 } else if (p + 1 <= lastItem) {
-                    int top = cookbookRight.getChildAt(p + 2 - firstItem).getTop();
+                    int top = manager.findViewByPosition(p + 1).getTop();
                     cookbookRight.scrollBy(0, top);
                 } else {
                     cookbookRight.scrollToPosition(p + 1);

@@ -274,10 +274,16 @@ public class CookBookSerchActivity extends BaseActivity implements ShopRightAdap
     public void sub(int num, View sub, int buy) {
         pieceNum--;
         qBadgeView.setBadgeNumber(pieceNum);
-        if (num == 0) {
-            // Removed from the cart when its count reaches zero. The row keeps the food with num
-            // 0.
-            mBuyed.remove(mSerched.get(buy));
+        // The cart's entry is matched by getApdfId, as in add: it may be a copy restored from
+        // the intent. It takes the new count, and leaves the cart at zero; the row keeps the food.
+        for (CookBookRightBean.Food f : mBuyed) {
+            if (f.getApdfId() == mSerched.get(buy).getApdfId()) {
+                f.setNum(num);
+                if (num == 0) {
+                    mBuyed.remove(f);
+                }
+                break;
+            }
         }
         mSerched.get(buy).setNum(num);
         cacleRmb();
@@ -352,7 +358,7 @@ public class CookBookSerchActivity extends BaseActivity implements ShopRightAdap
             CookBookRightBean.Food food = mDatas.get(shoppingEvent.getPosition());
             int po=0;
             // Compares by identity. If the food is not among the current results, po ends equal to
-            // mSerched.size().
+            // mSerched.size() and no row is updated.
             for(CookBookRightBean.Food f:mSerched){
                 if(f==food)
                     break;
@@ -373,10 +379,8 @@ public class CookBookSerchActivity extends BaseActivity implements ShopRightAdap
             if (pieceNum == 0){
                 clearBuy();
             }
-            // Example: if the first fully visible position is 3, firstItemPosition is 2, and po 5
-            // maps to child 5 - 2 + 1 = 4.
-            int firstItemPosition = ((LinearLayoutManager) mRlist.getLayoutManager()).findFirstCompletelyVisibleItemPosition()-1;
-            View view= mRlist.getChildAt(po-firstItemPosition+1);
+            // The row of result po is at adapter position po + 1, after the header.
+            View view = po < mSerched.size() ? mRlist.getLayoutManager().findViewByPosition(po + 1) : null;
             // If the row is not on screen, only the total is refreshed.
             if(view==null){
                 cacleRmb();

@@ -114,10 +114,10 @@ public class CqzjActivity extends BaseActivity {
         lry.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Skips a second load-more while one is still pending, so the same page is never
-                // appended twice.
+                // Only from Normal: a page still pending, a failed page (retried from its footer)
+                // or the end keeps pageNo where it is.
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(lry);
-                if (state == LoadingFooter.State.Loading) {
+                if (state != LoadingFooter.State.Normal) {
                     return;
                 }
                 RecyclerViewStateUtils.setFooterViewState(CqzjActivity.this, lry, pageSize, LoadingFooter.State.Loading, null);

@@ -206,6 +206,41 @@ public class CqzjInfoActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The map view follows the screen's life once initCreate has created it.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mLatLng != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mLatLng != null) {
+            mMapView.onPause();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mLatLng != null) {
+            mMapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLatLng != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ibtn_train_msg, R.id.ibtn_train_share, R.id.btn_train_apply, R.id.subtitle_back})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -242,7 +277,10 @@ public class CqzjInfoActivity extends BaseActivity {
     }
 
     private void initialize() {
-        // Needs at least one image. With an empty list, the get(size - 1) below throws.
+        // An entry without images shows no banner.
+        if (data.getLimages() == null || data.getLimages().isEmpty()) {
+            return;
+        }
         for (int i = 0; i < data.getLimages().size(); i++) {
             ADInfoBean mAdInfo = new ADInfoBean(i, data.getLimages().get(i), i + "");
             mInfos.add(mAdInfo);

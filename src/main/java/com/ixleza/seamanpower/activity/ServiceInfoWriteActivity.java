@@ -121,8 +121,9 @@ public class ServiceInfoWriteActivity extends BaseActivity implements DatePicker
 
     @Override
     public void failed(String errorTip, int tag) {
-        // No message is shown, and the form keeps its input.
+        // The form keeps its input.
         dismissProgressDialog();
+        ToastUtils.showShort(this, errorTip);
     }
 
     @OnClick({R.id.subtitle_back, R.id.et3, R.id.et5, R.id.et6, R.id.btn_commit})

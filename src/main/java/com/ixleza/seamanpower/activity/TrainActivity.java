@@ -30,6 +30,7 @@ import java.util.Map;
  * 培训中心
  * 1、我的学习课程
  * 2、培训申请记录
+ * 3、学员申请
  */
 
 public class TrainActivity extends BaseActivity {
@@ -151,6 +152,9 @@ public class TrainActivity extends BaseActivity {
                 break;
             case R.id.tv_sqjl:
                 startActivity(new Intent(this, TrainApplyRecordActivity.class));
+                break;
+            case R.id.tv_xysq:
+                startActivity(new Intent(this, SeamanTrainWriteInfoActivity.class));
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package com.ixleza.seamanpower.fragment;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -54,7 +57,15 @@ public class RecommendFragment extends BaseFragment {
         recommendWeb.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-
+                // Only the car service site gets the AndroidClient bridge; other links open outside.
+                if (!"www.crewjobs.example".equals(Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // no app on the device opens this link
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 System.out.println("url" + url);
 
@@ -113,7 +124,7 @@ public class RecommendFragment extends BaseFragment {
                     String dateString = formatter.format(currentTime);
                     String token = EncryptUtils.SHA256(CommonPreUtils.getUid(getActivity()) + CommonPreUtils.getToken(getActivity()) + dateString);
                     url2 = "javascript:AppClient.getLocationResult('1','" + loc.getLongitude() + "','" + loc.getLatitude() + "')";
-                    final String url = "http://www.crewjobs.example/wechat_car/index/?user_id=" + CommonPreUtils.getUid(getActivity()) + "&token=" + token;
+                    final String url = "https://www.crewjobs.example/wechat_car/index/?user_id=" + CommonPreUtils.getUid(getActivity()) + "&token=" + token;
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -148,9 +159,24 @@ public class RecommendFragment extends BaseFragment {
         ((MyApplication) getActivity().getApplication()).getLocationClient().stopLocation();
     }
 
+    /**
+     * A fix still to come would find no activity and no views.
+     */
+    @Override
+    public void onDestroyView() {
+        stopLocation();
+        super.onDestroyView();
+    }
+
     @JavascriptInterface
     public void getLocation() {
         System.out.println("开始测试");
-        recommendWeb.loadUrl(url2);
+        // Called on the bridge's thread; the WebView is used on the main thread only.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                recommendWeb.loadUrl(url2);
+            }
+        });
     }
 }

@@ -333,6 +333,24 @@ public class CompanyIntroductionActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mViewMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mViewMap.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mViewMap.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onDestroy() {
         // Nulling the view makes late replies skip their work in success.
         if(mViewMap!=null){

@@ -156,6 +156,19 @@ public abstract class AppTest {
         });
     }
 
+    /** Waits until the list's load has failed and its footer offers a retry. */
+    protected static void waitForError(Activity activity, int list) {
+        waitFor(() -> RecyclerViewStateUtils.getFooterViewState((RecyclerView) activity.findViewById(list))
+                == LoadingFooter.State.NetWorkError);
+    }
+
+    /** Scrolls the list to its end and lets it settle there, where it asks for its next page. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
     /** Waits for the next activity that this one starts, and returns its intent. */
     protected static Intent waitForStarted(final Activity activity) {
         final Intent[] started = new Intent[1];

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -91,7 +90,7 @@ public class InfoTest extends AppTest {
         post("/user/login", "mobile", mobile, "password", "secret1", "type", "password");
         RecyclerView list = (RecyclerView) messages.findViewById(R.id.message_lrecycleView);
         scrollToEnd(list);
-        waitFor(() -> RecyclerViewStateUtils.getFooterViewState(list) == LoadingFooter.State.NetWorkError);
+        waitForError(messages, R.id.message_lrecycleView);
         scrollToEnd(list);
         assertEquals(LoadingFooter.State.NetWorkError, RecyclerViewStateUtils.getFooterViewState(list));
     }
@@ -203,13 +202,6 @@ public class InfoTest extends AppTest {
         }, 0);
         waitFor(() -> body[0] != null);
         return body[0];
-    }
-
-    /** Scrolls the list to its end and lets it settle there, where it asks for its next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** Clicks the view and returns the class name of the screen that it starts. */

@@ -17,8 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.github.jdsjlzx.util.RecyclerViewStateUtils;
-import com.github.jdsjlzx.view.LoadingFooter;
 import com.ixleza.seamanpower.activity.AddHhjlActivity;
 import com.ixleza.seamanpower.activity.ApplyJobActivity;
 import com.ixleza.seamanpower.activity.ApplyJobAddCertificateActivity;
@@ -554,12 +552,6 @@ public class RecruitTest extends AppTest {
 
     private static void waitForRows(Activity activity, int list, int n) {
         waitFor(() -> rows(activity, list) == n);
-    }
-
-    /** Waits until the list's load has failed and its footer offers a retry. */
-    private static void waitForError(Activity activity, int list) {
-        waitFor(() -> RecyclerViewStateUtils.getFooterViewState((RecyclerView) activity.findViewById(list))
-                == LoadingFooter.State.NetWorkError);
     }
 
     /** Row i of the list's data, laid out. */

@@ -23,8 +23,6 @@ import android.widget.TextView;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.github.jdsjlzx.util.RecyclerViewStateUtils;
-import com.github.jdsjlzx.view.LoadingFooter;
 import com.ixleza.seamanpower.activity.BanZhengActivity;
 import com.ixleza.seamanpower.activity.BuyListActivity;
 import com.ixleza.seamanpower.activity.CertificateActivity;
@@ -404,7 +402,7 @@ public class ServiceTest extends AppTest {
         Object token = PreferencesUtils.get(mine, "token", "");
         PreferencesUtils.put(mine, "token", "expired");
         scrollToEnd(list);
-        waitFor(() -> RecyclerViewStateUtils.getFooterViewState(list) == LoadingFooter.State.NetWorkError);
+        waitForError(mine, R.id.activity_certificate_lry);
         PreferencesUtils.put(mine, "token", token);
         scrollToEnd(list);
         ((LRecyclerViewAdapter) list.getAdapter()).getFooterView().performClick();
@@ -511,13 +509,6 @@ public class ServiceTest extends AppTest {
                 return !items(list).isEmpty() && name.equals(ReflectionHelpers.callInstanceMethod(items(list).get(0), "getLocaleName"));
             }
         });
-    }
-
-    /** Scrolls to the end of the list, where it loads its next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** The row at this adapter position, once the list has laid it out. */

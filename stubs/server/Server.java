@@ -42,10 +42,11 @@ import javax.net.ssl.SSLContext;
  * The backend replacement's HTTP side, one handler for every path. It answers every host name of
  * stubs/hosts on 127.0.0.1, http on port 80 and https on 443, with the self-signed key of the
  * store that the build makes (the JVM's javax.net.ssl.trustStore, target/stub.jks by default).
- * Each request is logged as its scheme, method and path. Parameters come from the query and from
- * urlencoded or multipart bodies; uploads are served back under /files/, and the seed's solid
- * colour images under /img/rrggbb.png. Run it from the project root, where stubs/server/seed.json
- * lies.
+ * Each request is logged as its scheme, method and path. While the system property server.offline
+ * is true, a request's connection is closed unanswered, as a lost network would. Parameters come
+ * from the query and from urlencoded or multipart bodies; uploads are served back under /files/,
+ * and the seed's solid colour images under /img/rrggbb.png. Run it from the project root, where
+ * stubs/server/seed.json lies.
  */
 public final class Server implements HttpHandler {
 
@@ -100,6 +101,10 @@ public final class Server implements HttpHandler {
             String path = exchange.getRequestURI().getPath();
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             System.out.println((exchange instanceof HttpsExchange ? "https " : "http ") + exchange.getRequestMethod() + " " + path);
+            if (Boolean.getBoolean("server.offline")) {
+                exchange.close();
+                return;
+            }
             if (path.startsWith("/files/") || path.startsWith("/img/")) {
                 serveImage(exchange, path);
                 return;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -142,6 +143,40 @@ public class MutualHelpTest extends AppTest {
         ShangchuanActivity empty = start(ShangchuanActivity.class);
         assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(empty, R.id.shangchuan_t4));
+    }
+
+    /**
+     * J20: on both tabs of SailorHelpActivity, a next page lost to the network waits for a tap on
+     * its footer, not a scroll, and the tap loads that page.
+     */
+    @Test
+    public void failedNextPageIsAskedAgain() {
+        signIn("crew");
+        for (int i = 0; i < 11; i++) {
+            addPost();
+            crewWithCv();
+        }
+        SailorHelpActivity help = start(SailorHelpActivity.class);
+        int[] lists = {R.id.sailorhelp_zhiwei_lr, R.id.sailorhelp_jianli_lr};
+        String[] paths = {"/disembark/index", "/cv/index"};
+        for (int tab = 0; tab < 2; tab++) {
+            ((TabLayout) help.findViewById(R.id.sailorhelp_tablayout2)).getTabAt(tab).select();
+            LRecyclerView rows = (LRecyclerView) help.findViewById(lists[tab]);
+            row(rows, 9);
+            System.setProperty("server.offline", "true");
+            try {
+                scrollToEnd(rows);
+                waitForError(help, lists[tab]);
+                scrollToEnd(rows);
+            } finally {
+                System.clearProperty("server.offline");
+            }
+            ((LRecyclerViewAdapter) rows.getAdapter()).getFooterView().performClick();
+            JsonObject next = call(paths[tab], "pageNo", "2", "pageSize", "10").getAsJsonObject("pageData")
+                    .getAsJsonArray("datas").get(0).getAsJsonObject();
+            Object shown = tapRow(help, rows, 10).getSerializableExtra("datas");
+            assertEquals(next.get("id").getAsLong(), new Gson().toJsonTree(shown).getAsJsonObject().get("id").getAsLong());
+        }
     }
 
     /**

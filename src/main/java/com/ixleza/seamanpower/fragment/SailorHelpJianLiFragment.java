@@ -64,7 +64,7 @@ public class SailorHelpJianLiFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(sailorhelpJianliLr);
-                if (state == LoadingFooter.State.Loading) {
+                if (state != LoadingFooter.State.Normal) {
                 } else {
                     RecyclerViewStateUtils.setFooterViewState(getActivity(), sailorhelpJianliLr, pageSize, LoadingFooter.State.Loading, null);
                     pageNo++;

@@ -65,7 +65,7 @@ public class SailorHelpZhiWeiFragment extends BaseFragment {
         sailorhelpZhiweiLr.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (RecyclerViewStateUtils.getFooterViewState(sailorhelpZhiweiLr) != LoadingFooter.State.Loading) {
+                if (RecyclerViewStateUtils.getFooterViewState(sailorhelpZhiweiLr) == LoadingFooter.State.Normal) {
                     RecyclerViewStateUtils.setFooterViewState(getActivity(), sailorhelpZhiweiLr, pageSize, LoadingFooter.State.Loading, null);
                     pageNo++;
                     requestData(Constant.DISEMBARK_INDEX_MORE);
@@ -115,6 +115,15 @@ public class SailorHelpZhiWeiFragment extends BaseFragment {
     public void failed(String errorTip, int tag) {
         if (tag == Constant.DISEMBARK_INDEX) {
             EventBus.getDefault().post(new DataChangeSucessEvent(false));
+        } else if (tag == Constant.DISEMBARK_INDEX_MORE) {
+            // Tapping the error footer asks again for the page that failed.
+            LRUtils.setFooterViewStateNoScroll(getActivity(), sailorhelpZhiweiLr, 0, LoadingFooter.State.NetWorkError, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    RecyclerViewStateUtils.setFooterViewState(getActivity(), sailorhelpZhiweiLr, 0, LoadingFooter.State.Loading, null);
+                    requestData(Constant.DISEMBARK_INDEX_MORE);
+                }
+            });
         }
     }
 

@@ -29,7 +29,6 @@ import com.ixleza.seamanpower.utils.LRUtils;
 import com.ixleza.seamanpower.widget.DividerGridItemDecoration;
 import com.jaeger.library.StatusBarUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -120,9 +119,9 @@ public class IntegralActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(IntegralActivity.this,IntegralInfoActivity.class);
-                // This cast needs IntergraBean.Data to be Serializable. The detail screen's answer
+                // This needs IntergraBean.Data to be Serializable. The detail screen's answer
                 // comes back in onActivityResult.
-                intent.putExtra("data", (Serializable) mList.get(position));
+                intent.putExtra("data", mList.get(position));
                 startActivityForResult(intent,0);
             }
         });

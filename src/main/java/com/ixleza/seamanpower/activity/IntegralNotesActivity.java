@@ -27,7 +27,6 @@ import com.ixleza.seamanpower.utils.LRUtils;
 import com.ixleza.seamanpower.widget.DividerGridItemDecoration;
 import com.jaeger.library.StatusBarUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -116,7 +115,7 @@ public class IntegralNotesActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(IntegralNotesActivity.this, IntegralNotesInfoActivity.class);
                 // position is used directly as an index into mList.
-                intent.putExtra("data", (Serializable) mList.get(position));
+                intent.putExtra("data", mList.get(position));
                 startActivity(intent);
             }
         });

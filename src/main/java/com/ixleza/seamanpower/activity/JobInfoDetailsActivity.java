@@ -268,7 +268,7 @@ public class JobInfoDetailsActivity extends BaseActivity {
                        if (mJobLists.size()>0){
                            JobInfoGsonBean.PageDate.Datas datas=mJobLists.get(position);
                            Intent intent = new Intent(JobInfoDetailsActivity.this, JobInfoDetailsActivity.class);
-                           intent.putExtra("job_details", (Serializable) mJobLists.get(position));//跳转详情页面
+                           intent.putExtra("job_details", mJobLists.get(position));//跳转详情页面
                            startActivity(intent);
                        }
 

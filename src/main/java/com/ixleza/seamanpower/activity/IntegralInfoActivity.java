@@ -74,8 +74,7 @@ public class IntegralInfoActivity extends BaseActivity {
                 // The new balance goes back as a String extra under "data", so the caller must
                 // read it with getStringExtra.
                 intent.putExtra("data",exchangeBean.getUserIntegral()+"");
-                // -1 is Activity.RESULT_OK.
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
                 break;
         }

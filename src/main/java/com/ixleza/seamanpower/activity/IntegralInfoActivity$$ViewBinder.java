@@ -17,22 +17,22 @@ public class IntegralInfoActivity$$ViewBinder<T extends IntegralInfoActivity> im
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView fails if the id is missing from the layout. The description string names
     // the field or method in that error.
-    View titleView = (View) finder.findRequiredView(source, R.id.subtitile_title, "field 'subtitileTitle'");
-    target.subtitileTitle = (TextView) finder.castView(titleView, R.id.subtitile_title, "field 'subtitileTitle'");
-    View nameView = (View) finder.findRequiredView(source, R.id.integral_info_name, "field 'integralInfoName'");
-    target.integralInfoName = (TextView) finder.castView(nameView, R.id.integral_info_name, "field 'integralInfoName'");
-    View integralView = (View) finder.findRequiredView(source, R.id.integral_info_ig, "field 'integralInfoIg'");
-    target.integralInfoIg = (TextView) finder.castView(integralView, R.id.integral_info_ig, "field 'integralInfoIg'");
-    View introView = (View) finder.findRequiredView(source, R.id.integral_info_intro, "field 'integralInfoIntro'");
-    target.integralInfoIntro = (TextView) finder.castView(introView, R.id.integral_info_intro, "field 'integralInfoIntro'");
-    View backView = (View) finder.findRequiredView(source, R.id.subtitle_back, "method 'onClick'");
+    View titleView = finder.findRequiredView(source, R.id.subtitile_title, "field 'subtitileTitle'");
+    target.subtitileTitle = finder.castView(titleView, R.id.subtitile_title, "field 'subtitileTitle'");
+    View nameView = finder.findRequiredView(source, R.id.integral_info_name, "field 'integralInfoName'");
+    target.integralInfoName = finder.castView(nameView, R.id.integral_info_name, "field 'integralInfoName'");
+    View integralView = finder.findRequiredView(source, R.id.integral_info_ig, "field 'integralInfoIg'");
+    target.integralInfoIg = finder.castView(integralView, R.id.integral_info_ig, "field 'integralInfoIg'");
+    View introView = finder.findRequiredView(source, R.id.integral_info_intro, "field 'integralInfoIntro'");
+    target.integralInfoIntro = finder.castView(introView, R.id.integral_info_intro, "field 'integralInfoIntro'");
+    View backView = finder.findRequiredView(source, R.id.subtitle_back, "method 'onClick'");
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View submitView = (View) finder.findRequiredView(source, R.id.integral_info_submit, "method 'onClick'");
+    View submitView = finder.findRequiredView(source, R.id.integral_info_submit, "method 'onClick'");
     // The debouncing listener ignores a second tap until the first has been dispatched, so a quick
     // double tap on submit sends one exchange request.
     submitView.setOnClickListener(new DebouncingOnClickListener() {

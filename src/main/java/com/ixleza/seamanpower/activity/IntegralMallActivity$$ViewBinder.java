@@ -16,8 +16,8 @@ import com.ixleza.seamanpower.R;
 public class IntegralMallActivity$$ViewBinder<T extends IntegralMallActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    View backView = (View) finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = (ImageView) finder.castView(backView, R.id.subtitle_back, "field 'mIvBack'");
+    View backView = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(backView, R.id.subtitle_back, "field 'mIvBack'");
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -25,8 +25,8 @@ public class IntegralMallActivity$$ViewBinder<T extends IntegralMallActivity> im
         target.onClick();
       }
     });
-    View titleView = (View) finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(titleView, R.id.subtitile_title, "field 'mTvTitle'");
+    View titleView = finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(titleView, R.id.subtitile_title, "field 'mTvTitle'");
   }
 
   /**

@@ -15,12 +15,12 @@ import com.ixleza.seamanpower.R;
 public class IntegralNotesActivity$$ViewBinder<T extends IntegralNotesActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    View titleView = (View) finder.findRequiredView(source, R.id.subtitile_title, "field 'subtitileTitle'");
-    target.subtitileTitle = (TextView) finder.castView(titleView, R.id.subtitile_title, "field 'subtitileTitle'");
-    View recyclerView = (View) finder.findRequiredView(source, R.id.integral_notes_lrecyclerview, "field 'mRecycleview'");
+    View titleView = finder.findRequiredView(source, R.id.subtitile_title, "field 'subtitileTitle'");
+    target.subtitileTitle = finder.castView(titleView, R.id.subtitile_title, "field 'subtitileTitle'");
+    View recyclerView = finder.findRequiredView(source, R.id.integral_notes_lrecyclerview, "field 'mRecycleview'");
     // The element with this id must be an LRecyclerView, otherwise castView fails here.
-    target.mRecycleview = (LRecyclerView) finder.castView(recyclerView, R.id.integral_notes_lrecyclerview, "field 'mRecycleview'");
-    View backView = (View) finder.findRequiredView(source, R.id.subtitle_back, "method 'onClick'");
+    target.mRecycleview = finder.castView(recyclerView, R.id.integral_notes_lrecyclerview, "field 'mRecycleview'");
+    View backView = finder.findRequiredView(source, R.id.subtitle_back, "method 'onClick'");
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -15,7 +15,7 @@ public class MyReleaseActivity$$ViewBinder<T extends MyReleaseActivity> implemen
     View view;
     view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
     target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -25,7 +25,7 @@ public class MyReleaseActivity$$ViewBinder<T extends MyReleaseActivity> implemen
     target.mTvTitle = finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.subtitile_right, "field 'mTvRight' and method 'onClick'");
     target.mTvRight = finder.castView(view, R.id.subtitile_right, "field 'mTvRight'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

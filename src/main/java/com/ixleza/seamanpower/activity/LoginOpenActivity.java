@@ -174,12 +174,12 @@ public class LoginOpenActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(code)) {
                     if (mobile.length() == 11 && code.length() > 0) {
                         showProgressDialog();
-                        Intent intent1 = new Intent();
-                        intent1.putExtra("mobile", mobile);
-                        intent1.putExtra("code", code);
-                        intent1.putExtra("role", role);
+                        Intent intent = new Intent();
+                        intent.putExtra("mobile", mobile);
+                        intent.putExtra("code", code);
+                        intent.putExtra("role", role);
                         // The caller receives mobile, code and role through this intent.
-                        setResult(RESULT_OK, intent1);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else {
                         ToastUtils.showShort(this, "请输入正确的手机号");

@@ -511,7 +511,7 @@ public class MyInfoActivity extends BaseActivity implements UMAuthListener {
      * 授权完成，提交第三方账号绑定
      */
     @Override
-    public void onComplete(SHARE_MEDIA share_media, int integer, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
         Log.i("友盟第三方登录", "openid:" + map.get("openid"));
         showProgressDialog();
         String access_openid = map.get("openid");
@@ -531,11 +531,11 @@ public class MyInfoActivity extends BaseActivity implements UMAuthListener {
     }
 
     @Override
-    public void onError(SHARE_MEDIA share_media, int integer, Throwable throwable) {
+    public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA share_media, int integer) {
+    public void onCancel(SHARE_MEDIA share_media, int action) {
     }
 
 

@@ -173,7 +173,7 @@ public class MyReleaseActivity extends BaseActivity {
         });
         myReleaseAdapter.setShareOnClickLitener(new OnRecycleViewItemClick() {
             @Override
-            public void OnItemClick(int id, View view) {
+            public void OnItemClick(int position, View view) {
                 /** 友盟分享 */
                 ShareBoardConfig config = new ShareBoardConfig();//配置类
                 config.setTitleVisibility(false);

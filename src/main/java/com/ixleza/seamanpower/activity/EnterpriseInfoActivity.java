@@ -81,20 +81,20 @@ public class EnterpriseInfoActivity extends BaseActivity  {
 		dismissProgressDialog();
 		switch (tag) {
 			case 0:
-				PersonalAccountGsonBean cvBean = GsonUtils.fromJson(response, PersonalAccountGsonBean.class);
+				PersonalAccountGsonBean personalAccountGsonBean = GsonUtils.fromJson(response, PersonalAccountGsonBean.class);
 				ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#919191"));
 				SpannableStringBuilder spannableString = new SpannableStringBuilder();
 				spannableString.append("关注");
-				spannableString.append(String.valueOf(cvBean.getFollow()));
+				spannableString.append(String.valueOf(personalAccountGsonBean.getFollow()));
 				spannableString.setSpan(colorSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				mTvGz.setText(spannableString);
 				SpannableStringBuilder spannableString2 = new SpannableStringBuilder();
 				spannableString2.append("粉丝");
-				spannableString2.append(String.valueOf(cvBean.getFans()));
+				spannableString2.append(String.valueOf(personalAccountGsonBean.getFans()));
 				spannableString2.setSpan(colorSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				mTvFs.setText(spannableString2);
 
-				if (cvBean.getVip()==1) {
+				if (personalAccountGsonBean.getVip()==1) {
 					mVip.setVisibility(View.VISIBLE);
 				}else {
 					mVip.setVisibility(View.GONE);

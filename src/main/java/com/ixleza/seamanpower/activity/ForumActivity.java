@@ -42,8 +42,8 @@ public class ForumActivity extends BaseActivity {
         recommendWeb.getSettings().setDomStorageEnabled(true);
         recommendWeb.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         recommendWeb.loadData("", "text/html", null);
-        String  user = recommendWeb.getSettings().getUserAgentString();
-        recommendWeb.getSettings().setUserAgentString(user+":SeamanPowerAPP");
+        String  userAgent = recommendWeb.getSettings().getUserAgentString();
+        recommendWeb.getSettings().setUserAgentString(userAgent+":SeamanPowerAPP");
         recommendWeb.setWebViewClient(new WebViewClient() {
 
             @Override

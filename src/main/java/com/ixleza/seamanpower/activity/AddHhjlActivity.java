@@ -54,10 +54,10 @@ public class AddHhjlActivity extends BaseActivity implements DatePickerDialog.On
     @Bind(R.id.btn_delete)
     Button mBtnDelete;
 
-    private final int t1 = 1;
-    private final int t2 = 2;
-    private final int t3 = 3;
-    private final int t4 = 4;
+    private final int requestCodeRank = 1;
+    private final int requestCodeShipType = 2;
+    private final int requestCodeShipTonnage = 3;
+    private final int requestCodeShipRoute = 4;
 
     private QualificationBean.Qualification mData;
     private long mResumeId;
@@ -148,22 +148,22 @@ public class AddHhjlActivity extends BaseActivity implements DatePickerDialog.On
             case R.id.et_3:
                 intent.putExtra("type", "rank");
                 intent.putExtra("title", "选择职位");
-                startActivityForResult(intent, t1);
+                startActivityForResult(intent, requestCodeRank);
                 break;
             case R.id.et_5:
                 intent.putExtra("type", "ship_type");
                 intent.putExtra("title", "船舶类型");
-                startActivityForResult(intent, t2);
+                startActivityForResult(intent, requestCodeShipType);
                 break;
             case R.id.et_6:
                 intent.putExtra("type", "ship_tonnage");
                 intent.putExtra("title", "船舶吨位");
-                startActivityForResult(intent, t3);
+                startActivityForResult(intent, requestCodeShipTonnage);
                 break;
             case R.id.et_7:
                 intent.putExtra("type", "ship_route");
                 intent.putExtra("title", "船舶航线");
-                startActivityForResult(intent, t4);
+                startActivityForResult(intent, requestCodeShipRoute);
                 break;
             case R.id.btn_save:
                 if (checkup()) {
@@ -247,19 +247,19 @@ public class AddHhjlActivity extends BaseActivity implements DatePickerDialog.On
         if (resultCode == RESULT_OK) {
 
             switch (requestCode) {
-                case t1:
+                case requestCodeRank:
                     cqRankID = data.getStringExtra("id");
                     mEt3.setText(data.getStringExtra("result"));
                     break;
-                case t2:
+                case requestCodeShipType:
                     cqShipTypeID = data.getStringExtra("id");
                     mEt5.setText(data.getStringExtra("result"));
                     break;
-                case t3:
+                case requestCodeShipTonnage:
                     cqShipTonnage = data.getStringExtra("result");
                     mEt6.setText(data.getStringExtra("result"));
                     break;
-                case t4:
+                case requestCodeShipRoute:
                     cqShipRouteID = data.getStringExtra("id");
                     mEt7.setText(data.getStringExtra("result"));
                     break;

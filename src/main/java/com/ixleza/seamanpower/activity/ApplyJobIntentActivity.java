@@ -42,10 +42,10 @@ public class ApplyJobIntentActivity extends BaseActivity {
     @Bind(R.id.btn_save)
     Button btnSave;
     private long mResumeId;
-    private final int requestCode0 = 0;
-    private final int requestCode1 = 1;
-    private final int requestCode2 = 2;
-    private final int requestCode3 = 3;
+    private final int requestCodeRank = 0;
+    private final int requestCodeShipType = 1;
+    private final int requestCodeShipRoute = 2;
+    private final int requestCodeShipTonnage = 3;
 
     private String cvRankID;
     private String cvShipRountID;
@@ -118,22 +118,22 @@ public class ApplyJobIntentActivity extends BaseActivity {
             case R.id.et_qwzw://期望职务
                 intent.putExtra("title","期望职位");
                 intent.putExtra("type","rank");
-                startActivityForResult(intent,requestCode0);
+                startActivityForResult(intent,requestCodeRank);
                 break;
             case R.id.et_cbyq://船泊要求
                 intent.putExtra("title","期望船泊");
                 intent.putExtra("type","ship_type");
-                startActivityForResult(intent,requestCode1);
+                startActivityForResult(intent,requestCodeShipType);
                 break;
             case R.id.et_hxyq://航线要求
                 intent.putExtra("title","船舶航线");
                 intent.putExtra("type","ship_route");
-                startActivityForResult(intent,requestCode2);
+                startActivityForResult(intent,requestCodeShipRoute);
                 break;
             case R.id.et_dwyq://吨位要求
                 intent.putExtra("title","船舶吨位");
                 intent.putExtra("type","ship_tonnage");
-                startActivityForResult(intent,requestCode3);
+                startActivityForResult(intent,requestCodeShipTonnage);
                 break;
             case R.id.btn_save:
                 if(checkUp()){
@@ -158,19 +158,19 @@ public class ApplyJobIntentActivity extends BaseActivity {
             String result=data.getStringExtra("result");
             String id=data.getStringExtra("id");
             switch (requestCode){
-                case requestCode0:
+                case requestCodeRank:
                     mEtQwzw.setText(result);
                     this.cvRankID=id;
                     break;
-                case requestCode1:
+                case requestCodeShipType:
                     mEtCbyq.setText(result);
                     this.cvShipTypeID=id;
                     break;
-                case requestCode2:
+                case requestCodeShipRoute:
                     mEtHxyq.setText(result);
                     this.cvShipRountID=id;
                     break;
-                case requestCode3:
+                case requestCodeShipTonnage:
                     etDwyq.setText(result);
                     this.cvShipTonnageID=id;
                     break;

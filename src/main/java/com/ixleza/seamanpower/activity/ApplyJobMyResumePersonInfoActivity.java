@@ -351,10 +351,10 @@ public class ApplyJobMyResumePersonInfoActivity extends BaseActivity {
             String birthdate = mEtBirthdate.getText().toString();
             // Drops the last character, e.g. "1985年" becomes "1985". Both setters of this field
             // append the suffix, and an empty field is stopped by the checks above.
-            String age = birthdate.substring(0, birthdate.length() - 1);//把‘年’去掉；
+            String birthYear = birthdate.substring(0, birthdate.length() - 1);//把‘年’去掉；
 
             Map<String, String> params = new HashMap<>();
-            params.put("birthYear", age);
+            params.put("birthYear", birthYear);
             params.put("cvBirthCityID", cvBirthCityID);
             params.put("cvBirthProvinceID", cvBirthProvinceID);
             params.put("cvCertificateLevelID", cvCertificateLevelID);

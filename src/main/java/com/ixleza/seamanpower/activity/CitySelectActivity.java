@@ -154,17 +154,17 @@ public class CitySelectActivity extends BaseActivity {
             mainAdapter.notifyDataSetChanged();
 
             for (int j = 0; j < mCityLists.size(); j++) {
-                CityGsonBean.AreasBean.CitiesBean areasBean1 = mCityLists.get(j);
+                CityGsonBean.AreasBean.CitiesBean citiesBean = mCityLists.get(j);
 
-                if (areasBean1.getAreaName().equals("县")) {
+                if (citiesBean.getAreaName().equals("县")) {
                     // Removes through the area's own city list, the one initAdapter later shows,
                     // so "县" entries never appear on the right.
-                    mAreaLists.get(i).getCities().remove(areasBean1);
+                    mAreaLists.get(i).getCities().remove(citiesBean);
                     // the removed entry shifts the next one into index j
                     j--;
                     continue;
                 }
-                mCityBean = new CityBean(areasBean1.getAreaName(), areasBean1.getAreaSort(), areasBean1.getAreaType(), areasBean1.getCpid());
+                mCityBean = new CityBean(citiesBean.getAreaName(), citiesBean.getAreaSort(), citiesBean.getAreaType(), citiesBean.getCpid());
                 mCityList.add(mCityBean);
             }
         }

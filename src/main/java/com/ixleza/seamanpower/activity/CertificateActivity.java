@@ -172,8 +172,7 @@ public class CertificateActivity extends BaseActivity {
     private void requestData(int tag) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", pageNo + "");
-        // Written as a literal; keep it equal to the pageSize field used in onLoadMore.
-        map.put("pageSize", "10");
+        map.put("pageSize", pageSize + "");
         map.put("token", CommonPreUtils.getToken(this));
         map.put("uid", CommonPreUtils.getUid(this));
 

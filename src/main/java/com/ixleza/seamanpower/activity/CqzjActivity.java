@@ -65,8 +65,7 @@ public class CqzjActivity extends BaseActivity {
      */
     private int pageNo = 1;
     /**
-     * Used only for footer state. The request sends the literal 10 as its page size, so both
-     * values must change together.
+     * Sent as the page size with each request and used for the footer state.
      */
     private final int pageSize = 10;
     private int totalPage;
@@ -208,7 +207,7 @@ public class CqzjActivity extends BaseActivity {
     private void requestData(int tag) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("pageNo", "" + pageNo);
-        map.put("pageSize", "" + 10);
+        map.put("pageSize", "" + pageSize);
         map.put("keywords", keywords);
         map.put("city", city);
         HttpConnectUtils.getHttp("http://api.example/locale", map, this, this, tag);

@@ -48,7 +48,6 @@ import com.jaeger.library.StatusBarUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -151,7 +150,7 @@ public class CreateResumeActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(CreateResumeActivity.this,AddHhjlActivity.class);
                 intent.putExtra("mResumeId",mResumeId);
-                intent.putExtra("data",(Serializable) mlist.get(position));
+                intent.putExtra("data",mlist.get(position));
                 startActivityForResult(intent, AddHhjlActivity);
             }
         });

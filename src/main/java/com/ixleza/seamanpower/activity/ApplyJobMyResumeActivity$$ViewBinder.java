@@ -1,14 +1,10 @@
 package com.ixleza.seamanpower.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.ixleza.seamanpower.R;
 
 /**
@@ -20,7 +16,7 @@ public class ApplyJobMyResumeActivity$$ViewBinder<T extends ApplyJobMyResumeActi
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = (ImageView) finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     // The back, look and create views all route to the activity's single onClick, which switches
     // on the view id. The debouncing listener drops repeat clicks in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,11 +26,11 @@ public class ApplyJobMyResumeActivity$$ViewBinder<T extends ApplyJobMyResumeActi
       }
     });
     view = finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.lrv, "field 'lrv'");
-    target.lrv = (LRecyclerView) finder.castView(view, R.id.lrv, "field 'lrv'");
+    target.lrv = finder.castView(view, R.id.lrv, "field 'lrv'");
     view = finder.findRequiredView(source, R.id.btn_look, "field 'btnLook' and method 'onClick'");
-    target.btnLook = (Button) finder.castView(view, R.id.btn_look, "field 'btnLook'");
+    target.btnLook = finder.castView(view, R.id.btn_look, "field 'btnLook'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +38,7 @@ public class ApplyJobMyResumeActivity$$ViewBinder<T extends ApplyJobMyResumeActi
       }
     });
     view = finder.findRequiredView(source, R.id.btn_create, "field 'btnCreate' and method 'onClick'");
-    target.btnCreate = (Button) finder.castView(view, R.id.btn_create, "field 'btnCreate'");
+    target.btnCreate = finder.castView(view, R.id.btn_create, "field 'btnCreate'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

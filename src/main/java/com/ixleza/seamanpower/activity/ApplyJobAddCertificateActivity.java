@@ -325,8 +325,8 @@ public class ApplyJobAddCertificateActivity extends BaseActivity implements Date
                 params.put("image", mFile);
                 HttpConnectUtils.postHttpFile("http://app.example/uploadImage", params, this, this, 16);
             }
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

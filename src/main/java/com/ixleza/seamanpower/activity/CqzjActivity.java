@@ -190,16 +190,16 @@ public class CqzjActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_search:
-                Intent intent1 = new Intent(this, SerchActivity.class);
+                Intent intent = new Intent(this, SerchActivity.class);
 //                1.携带搜索界面文本
                 String serch = mSerchText.getText().toString().trim();
                 // The hint text is not passed on as a search term.
                 if (!TextUtils.isEmpty(serch) && !serch.equals("搜索目的地、港口城市")) {
-                    intent1.putExtra("serch", serch);
+                    intent.putExtra("serch", serch);
                 }
                 // onActivityResult handles every request code the same way, so this 0 is not
                 // checked.
-                startActivityForResult(intent1, 0);
+                startActivityForResult(intent, 0);
                 break;
         }
     }

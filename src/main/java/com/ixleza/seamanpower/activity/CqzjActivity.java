@@ -65,8 +65,7 @@ public class CqzjActivity extends BaseActivity {
      */
     private int pageNo = 1;
     /**
-     * Used only for footer state. The request sends the literal 10 as its page size, so both
-     * values must change together.
+     * Sent as the page size with each request and used for the footer state.
      */
     private final int pageSize = 10;
     private int totalPage;
@@ -191,16 +190,16 @@ public class CqzjActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_search:
-                Intent intent1 = new Intent(this, SerchActivity.class);
+                Intent intent = new Intent(this, SerchActivity.class);
 //                1.携带搜索界面文本
                 String serch = mSerchText.getText().toString().trim();
                 // The hint text is not passed on as a search term.
                 if (!TextUtils.isEmpty(serch) && !serch.equals("搜索目的地、港口城市")) {
-                    intent1.putExtra("serch", serch);
+                    intent.putExtra("serch", serch);
                 }
                 // onActivityResult handles every request code the same way, so this 0 is not
                 // checked.
-                startActivityForResult(intent1, 0);
+                startActivityForResult(intent, 0);
                 break;
         }
     }
@@ -208,7 +207,7 @@ public class CqzjActivity extends BaseActivity {
     private void requestData(int tag) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("pageNo", "" + pageNo);
-        map.put("pageSize", "" + 10);
+        map.put("pageSize", "" + pageSize);
         map.put("keywords", keywords);
         map.put("city", city);
         HttpConnectUtils.getHttp("http://api.example/locale", map, this, this, tag);

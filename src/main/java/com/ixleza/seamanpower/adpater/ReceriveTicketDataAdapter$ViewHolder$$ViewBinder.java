@@ -15,8 +15,8 @@ public class ReceriveTicketDataAdapter$ViewHolder$$ViewBinder<T extends Recerive
     target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
     view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
     target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
-    view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
-    target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDetails'");
+    target.tvDetails = finder.castView(view, R.id.tv_date, "field 'tvDetails'");
     view = finder.findRequiredView(source, R.id.iv_usebg, "field 'ivUsebg'");
     target.ivUsebg = finder.castView(view, R.id.iv_usebg, "field 'ivUsebg'");
     view = finder.findRequiredView(source, R.id.tv_useSate, "field 'tvUseSate'");
@@ -29,7 +29,7 @@ public class ReceriveTicketDataAdapter$ViewHolder$$ViewBinder<T extends Recerive
   @Override public void unbind(T target) {
     target.tvMoney = null;
     target.tvType = null;
-    target.tvDate = null;
+    target.tvDetails = null;
     target.ivUsebg = null;
     target.tvUseSate = null;
   }

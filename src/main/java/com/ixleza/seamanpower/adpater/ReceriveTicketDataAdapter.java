@@ -68,8 +68,7 @@ public class ReceriveTicketDataAdapter extends ListBaseAdapter<TicketBuyGsonBean
         // text size.
         spannableString.setSpan(absoluteSizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         viewHolder.tvMoney.setText(spannableString);
-        // tvDate shows the description and tvType shows the name.
-        viewHolder.tvDate.setText(userTickets.getTicketDesc());
+        viewHolder.tvDetails.setText(userTickets.getTicketDesc());
         viewHolder.tvType.setText(userTickets.getTicketName());
     }
 
@@ -80,7 +79,7 @@ public class ReceriveTicketDataAdapter extends ListBaseAdapter<TicketBuyGsonBean
         @Bind(R.id.tv_type)
         TextView tvType;
         @Bind(R.id.tv_date)
-        TextView tvDate;
+        TextView tvDetails;
         @Bind(R.id.iv_usebg)
         ImageView ivUsebg;
         @Bind(R.id.tv_useSate)

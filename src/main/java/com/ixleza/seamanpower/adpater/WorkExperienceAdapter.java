@@ -41,7 +41,7 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
         viewHolder.tvDate = (TextView) view.findViewById(R.id.tv_time);
         viewHolder.tvGrade = (TextView) view.findViewById(R.id.tv_grade);
         viewHolder.tvCompanyName = (TextView) view.findViewById(R.id.tv_companyname);
-        viewHolder.tvShipType = (TextView) view.findViewById(R.id.tv_shiptype);
+        viewHolder.tvShipName = (TextView) view.findViewById(R.id.tv_shiptype);
         viewHolder.tvContent = (TextView) view.findViewById(R.id.tv_content);
         return viewHolder;
     }
@@ -54,8 +54,7 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
         holder.tvDate.setText(experiences.getCqJobStartYear() + "." + experiences.getCqJobStartMonth() + "-" + experiences.getCqJobEndYear() + "." + experiences.getCqJobEndMonth());
         holder.tvGrade.setText(experiences.getCqRank());
         holder.tvCompanyName.setText(experiences.getCqCompanyName());
-        // tvShipType shows the ship name, and the ship type goes into tvContent instead.
-        holder.tvShipType.setText(experiences.getCqShipName());
+        holder.tvShipName.setText(experiences.getCqShipName());
         // The parts are separated by three spaces. For example, a tonnage of 5000 ends the line
         // with "5000吨".
         holder.tvContent.setText(experiences.getCqShipType() + "   " + experiences.getCqShipRoute() + "   " + experiences.getCqShipTonnage() + "吨");
@@ -81,7 +80,7 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter<WorkExperienceAd
         TextView tvDate;
         TextView tvGrade;
         TextView tvCompanyName;
-        TextView tvShipType;
+        TextView tvShipName;
         TextView tvContent;
 
 

@@ -40,11 +40,11 @@ public class EachHelpJobApplyDataAdapter extends ListBaseAdapter<EachHelpJobAppl
         // Certificate level, ship route and ship type are joined with "、", e.g. "A、B、C".
         viewHolder.tvContent.setText(mDataList.get(position).getCvCertificateLevel() +"、"+ mDataList.get(position).getCvShipRount() +"、"+ mDataList.get(position).getCvShipType());
         viewHolder.tvApplyDate.setText("申请日期：" + mDataList.get(position).getDaCreateTime());
-        String s = mDataList.get(position).getDisembarkStatusStr();
+        String status = mDataList.get(position).getDisembarkStatusStr();
         // The literal comes first so that a null status takes the else branch instead of throwing.
         // Only an exact match of the first label gives the blue style. Every other value, null
         // included, shows the second label in red.
-        if("未上船".equals(s)){
+        if("未上船".equals(status)){
             viewHolder.tvType.setText("未上船");
             viewHolder.tvType.setTextColor(mContext.getResources().getColor(R.color.color_com_blue));
             viewHolder.tvType.setBackgroundResource(R.drawable.shape_blue_border1);

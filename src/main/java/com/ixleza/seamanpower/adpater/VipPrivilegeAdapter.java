@@ -21,10 +21,10 @@ import java.util.List;
 public class VipPrivilegeAdapter extends ListBaseAdapter<Integer> {
     private LayoutInflater mLayoutInflater;
     private List<String> mtext;
-    public VipPrivilegeAdapter(Context context,List<Integer>list,List<String>list1) {
+    public VipPrivilegeAdapter(Context context,List<Integer>list,List<String>texts) {
         this.mLayoutInflater = LayoutInflater.from(context);
         this.mContext = context;
-        mtext=list1;
+        mtext=texts;
         setDataList(list);
     }
 

@@ -79,25 +79,25 @@ public class HelpFragment extends BaseFragment implements OnGroupViewItemClick {
      */
     @Override
     public void OnGroupItemClick(RoundTextView view) {
-        String s = view.getmText();
-        if ("船企之家".equals(s)) {
+        String label = view.getmText();
+        if ("船企之家".equals(label)) {
             startActivity(new Intent(getActivity(), HelpCqzjActivity.class));
-        } else if ("求职招聘".equals(s)) {
+        } else if ("求职招聘".equals(label)) {
             startActivity(new Intent(getActivity(), HelpRecruitmentActivity.class));
-        } else if ("积分商城".equals(s)) {
+        } else if ("积分商城".equals(label)) {
             startActivity(new Intent(getActivity(), IntegralMallActivity.class));
-        } else if ("VIP".equals(s)) {
+        } else if ("VIP".equals(label)) {
             startActivity(new Intent(getActivity(), HelpVipActivity.class));
-        } else if ("船企专车".equals(s)) {
+        } else if ("船企专车".equals(label)) {
             startActivity(new Intent(getActivity(), HelpCqzcActivity.class));
-        } else if ("船员互助".equals(s)) {
+        } else if ("船员互助".equals(label)) {
             startActivity(new Intent(getActivity(), HelpSeamanEachHelpActivity.class));
-        } else if ("联系我们".equals(s)) {
+        } else if ("联系我们".equals(label)) {
             startActivity(new Intent(getActivity(), ContactusActivity.class));
-        } else if ("论坛".equals(s)) {
+        } else if ("论坛".equals(label)) {
             // This entry opens no screen. It only shows a toast.
             ToastUtils.showShort(getActivity(), "暂未开通，敬请期待！");
-        } else if ("办证".equals(s)) {
+        } else if ("办证".equals(label)) {
             startActivity(new Intent(getActivity(), HelpBzActivity.class));
         }
     }

@@ -32,7 +32,7 @@ public class RecommendFragment extends BaseFragment {
 
 
     private AMapLocationClientOption locationOption = new AMapLocationClientOption();
-    private String url2;
+    private String locationResultUrl;
     private static Handler mHandler = new Handler();
     @Bind(R.id.recommend_web)
     WebView recommendWeb;
@@ -123,7 +123,7 @@ public class RecommendFragment extends BaseFragment {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
                     String dateString = formatter.format(currentTime);
                     String token = EncryptUtils.SHA256(CommonPreUtils.getUid(getActivity()) + CommonPreUtils.getToken(getActivity()) + dateString);
-                    url2 = "javascript:AppClient.getLocationResult('1','" + loc.getLongitude() + "','" + loc.getLatitude() + "')";
+                    locationResultUrl = "javascript:AppClient.getLocationResult('1','" + loc.getLongitude() + "','" + loc.getLatitude() + "')";
                     final String url = "https://www.crewjobs.example/wechat_car/index/?user_id=" + CommonPreUtils.getUid(getActivity()) + "&token=" + token;
                     mHandler.post(new Runnable() {
                         @Override
@@ -175,7 +175,7 @@ public class RecommendFragment extends BaseFragment {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                recommendWeb.loadUrl(url2);
+                recommendWeb.loadUrl(locationResultUrl);
             }
         });
     }

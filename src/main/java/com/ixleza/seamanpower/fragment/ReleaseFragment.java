@@ -81,13 +81,12 @@ public class ReleaseFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_release_resume:
-                Intent intent2 = new Intent(getActivity(), CreateResumeActivity.class);
-                intent2.putExtra("title","创建简历");
-                startActivity(intent2);
+                Intent intent = new Intent(getActivity(), CreateResumeActivity.class);
+                intent.putExtra("title","创建简历");
+                startActivity(intent);
                 break;
             case R.id.subtitile_right:
-                Intent intent3=new Intent(getActivity(), MyReleaseActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(), MyReleaseActivity.class));
                 break;
 
         }

@@ -82,11 +82,11 @@ public class SailorHelpJianLiFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), ShangchuanActivity.class);
                 intent.putExtra("datas", (Serializable) mSailorAdapter.getDataList().get(position));
                 startActivity(intent);
-                Map<String, String> parms2 = new HashMap<>();
-                parms2.put("targetID", mSailorAdapter.getDataList().get(position).getId() + "");
-                parms2.put("type", "cv");
-                parms2.put("uid", CommonPreUtils.getUid(getActivity()));
-                HttpConnectUtils.getHttp("http://portal.crewjobs.example/view", parms2, getActivity(), SailorHelpJianLiFragment.this, 63);
+                Map<String, String> parms = new HashMap<>();
+                parms.put("targetID", mSailorAdapter.getDataList().get(position).getId() + "");
+                parms.put("type", "cv");
+                parms.put("uid", CommonPreUtils.getUid(getActivity()));
+                HttpConnectUtils.getHttp("http://portal.crewjobs.example/view", parms, getActivity(), SailorHelpJianLiFragment.this, 63);
             }
         });
     }

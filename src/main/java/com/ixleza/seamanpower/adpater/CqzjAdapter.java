@@ -15,7 +15,6 @@ import com.ixleza.seamanpower.bean.CqzjGsonBean;
 import com.ixleza.seamanpower.common.ListBaseAdapter;
 import com.ixleza.seamanpower.utils.GlideUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
@@ -55,9 +54,8 @@ public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
         // placeholder.
         String bgurl = "";
         if (mDataList.get(position).getLimages() != null && mDataList.get(position).getLimages().size() > 0) {
-            // Only the first image is shown, and list elements must be Strings or this cast
-            // throws.
-            bgurl = (String) mDataList.get(position).getLimages().get(0);
+            // Only the first image is shown.
+            bgurl = mDataList.get(position).getLimages().get(0);
         }
         GlideUtils.glideImage(mContext, bgurl, cqzjHolder.mainBg, R.mipmap.iv_load);
 
@@ -67,9 +65,7 @@ public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, CqzjInfoActivity.class);
-                // The cast requires Datas to be Serializable, or the click throws
-                // ClassCastException.
-                intent.putExtra("data", (Serializable) mDataList.get(position));
+                intent.putExtra("data", mDataList.get(position));
                 mContext.startActivity(intent);
             }
         });

@@ -47,7 +47,6 @@ import com.ixleza.seamanpower.widget.VpSwipeRefreshLayout;
 import com.ixleza.seamanpower.widget.WrapContentHeightViewPager;
 import com.zbar.lib.CaptureActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -371,9 +370,8 @@ public class HomeFragment extends BaseFragment {
                     public void onItemClick(View view, int i) {
                         if (mJobLists.size() > 0) {
                             // The click index is used directly as an index into mJobLists.
-                            JobInfoGsonBean.PageDate.Datas datas = mJobLists.get(i);
                             Intent intent = new Intent(getActivity(), JobInfoDetailsActivity.class);
-                            intent.putExtra("job_details", (Serializable) mJobLists.get(i));
+                            intent.putExtra("job_details", mJobLists.get(i));
                             startActivity(intent);
 
                         }

@@ -18,7 +18,6 @@ import com.ixleza.seamanpower.utils.HttpConnectUtils;
 import com.ixleza.seamanpower.widget.DividerItemDecoration;
 import com.ixleza.seamanpower.widget.FullyLinearLayoutManager;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +82,7 @@ public class HomeShipDownFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), ShangchuanActivity.class);
                         // The clicked item is read from the adapter's own list and passed under
                         // the "datas" extra.
-                        intent.putExtra("datas", (Serializable) mSailorAdapter.getDataList().get(position));
+                        intent.putExtra("datas", mSailorAdapter.getDataList().get(position));
                         startActivity(intent);
                     }
                 }

@@ -23,7 +23,6 @@ import com.ixleza.seamanpower.utils.GsonUtils;
 import com.ixleza.seamanpower.utils.HttpConnectUtils;
 import com.ixleza.seamanpower.utils.LRUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +79,7 @@ public class SailorHelpJianLiFragment extends BaseFragment {
                 int views = mSailorAdapter.getDataList().get(position).getView() + 1;
                 mSailorAdapter.getDataList().get(position).setView(views);
                 Intent intent = new Intent(getActivity(), ShangchuanActivity.class);
-                intent.putExtra("datas", (Serializable) mSailorAdapter.getDataList().get(position));
+                intent.putExtra("datas", mSailorAdapter.getDataList().get(position));
                 startActivity(intent);
                 Map<String, String> parms = new HashMap<>();
                 parms.put("targetID", mSailorAdapter.getDataList().get(position).getId() + "");

@@ -78,8 +78,7 @@ public class ApplyJobMyResumeAdapter extends ListBaseAdapter<ApplyJobMyResumeBea
     public SwipeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. The layout root must be
         // a SwipeMenuView, since bind casts itemView to it.
-        SwipeViewHolder holder = new SwipeViewHolder(mInfalter.inflate(R.layout.item_applyjobmyresume, parent, false));
-        return holder;
+        return new SwipeViewHolder(mInfalter.inflate(R.layout.item_applyjobmyresume, parent, false));
     }
 
     @Override

@@ -34,8 +34,7 @@ public class ApplyJonRecordDataAdapter extends ListBaseAdapter<ApplyJonRecordBea
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ViewHolder holdr = new ViewHolder(mLayoutInflater.inflate(R.layout.item_applyjobrecord, parent, false));
-        return holdr;
+        return new ViewHolder(mLayoutInflater.inflate(R.layout.item_applyjobrecord, parent, false));
     }
 
     @Override

@@ -52,8 +52,7 @@ public class ApplyjobcertificatelistDataAdapter extends ListBaseAdapter<Applyjob
     public SwipeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The root must be a
         // SwipeMenuView for the cast in bind.
-        SwipeViewHolder holdr = new SwipeViewHolder(mInfalter.inflate(R.layout.item_certificatelist, parent, false));
-        return holdr;
+        return new SwipeViewHolder(mInfalter.inflate(R.layout.item_certificatelist, parent, false));
     }
 
     @Override

@@ -36,14 +36,11 @@ public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final CqzjViewHolder cqzjHolder = (CqzjViewHolder) holder;
         cqzjHolder.t1.setText(mDataList.get(position).getLocaleName());
-        String t3, t2;
         // The address is split after its sixth character, e.g. "ABCDEFGH" gives "ABCDEF" in t2 and
         // "GH" in t3. An address of six characters or fewer stands whole in t2.
         if (mDataList.get(position).getLocaleAddress().length() > 6) {
-            t3 = mDataList.get(position).getLocaleAddress().substring(6);
-            t2 = mDataList.get(position).getLocaleAddress().substring(0, 6);
-            cqzjHolder.t2.setText(t2);
-            cqzjHolder.t3.setText(t3);
+            cqzjHolder.t2.setText(mDataList.get(position).getLocaleAddress().substring(0, 6));
+            cqzjHolder.t3.setText(mDataList.get(position).getLocaleAddress().substring(6));
         } else {
             cqzjHolder.t2.setText(mDataList.get(position).getLocaleAddress());
             cqzjHolder.t3.setText("");

@@ -24,8 +24,7 @@ public class HomeEachHelpDataAdapter extends ListBaseAdapter<SailorHelpBean.Data
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(mLayoutInflater.inflate(R.layout.item_home_eachhelp, parent, false));
-        return viewHolder;
+        return new ViewHolder(mLayoutInflater.inflate(R.layout.item_home_eachhelp, parent, false));
     }
 
     @Override

@@ -73,7 +73,6 @@ public class HomeFragment extends BaseFragment {
     private CycleViewPager mCycleViewPager;
     private List<ImageView> mViews = new ArrayList<>();
     private List<ADInfoBean> mInfos = new ArrayList<>();
-    private ADInfoBean mAdInfo;
     /**
      * Banner sources are fixed. requsetData turns each entry into an ADInfoBean whose id is its
      * array index and whose last argument is that index as a string.
@@ -256,8 +255,7 @@ public class HomeFragment extends BaseFragment {
     private void requsetData() {
         //轮播图
         for (int i = 0; i < imageUrls.length; i++) {
-            mAdInfo = new ADInfoBean(i, imageUrls[i], "" + i);
-            mInfos.add(mAdInfo);
+            mInfos.add(new ADInfoBean(i, imageUrls[i], "" + i));
         }
         //服务点数据
         requestServerPoint();

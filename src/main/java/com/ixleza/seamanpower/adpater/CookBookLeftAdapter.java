@@ -46,8 +46,7 @@ public class CookBookLeftAdapter extends ListBaseAdapter<CookBookRightBean.Foods
         if(mDataList.get(position).isChangeColor()){
             myViewHolder.mLayout.setBackgroundColor(Color.WHITE);
         }else{
-            // 0 is a fully transparent color, the same value as Color.TRANSPARENT.
-            myViewHolder.mLayout.setBackgroundColor(0);
+            myViewHolder.mLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -355,7 +355,7 @@ public class HomeFragment extends BaseFragment {
                     mLrv.setPullRefreshEnabled(false);
                     //禁用嵌套滚动
                     mLrv.setNestedScrollingEnabled(false);
-                    mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+                    mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
                 } else {
                     mJobInfodataAdpter.setDataList(mJobLists);

@@ -68,7 +68,7 @@ public class HomeShipDownFragment extends BaseFragment {
                 // Pull-to-refresh and nested scrolling are both turned off for this short list.
                 mLrv.setPullRefreshEnabled(false);
                 mLrv.setNestedScrollingEnabled(false);
-                mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+                mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
             } else {
                 mSailorAdapter.setDataList(mList);
             }

@@ -145,7 +145,7 @@ public class SailorHelpJianLiFragment extends BaseFragment {
     private void requestData(int tag) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", pageNo + "");
-        map.put("pageSize", "10");
+        map.put("pageSize", pageSize + "");
         HttpConnectUtils.getHttp("http://portal.crewjobs.example/cv/index", map, getActivity(), this, tag);
     }
 

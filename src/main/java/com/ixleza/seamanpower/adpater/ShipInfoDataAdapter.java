@@ -39,8 +39,8 @@ public class ShipInfoDataAdapter extends ListBaseAdapter<ShipInfoBean.ShipsBean>
      * Each listener is read inside onBindViewHolder. One set after a row is bound only reaches
      * rows bound later, and a null listener leaves that button or area without a click handler.
      */
-    public void setmOnItemListener(OnRecycleViewItemClick onmOnItemListener) {
-        this.mOnItemListener = onmOnItemListener;
+    public void setmOnItemListener(OnRecycleViewItemClick mOnItemListener) {
+        this.mOnItemListener = mOnItemListener;
     }
 
     public void setmOnDeleteListener(OnRecycleViewItemClick mOnDeleteListener) {

@@ -15,7 +15,6 @@ import com.ixleza.seamanpower.bean.CqzjGsonBean;
 import com.ixleza.seamanpower.common.ListBaseAdapter;
 import com.ixleza.seamanpower.utils.GlideUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
@@ -37,14 +36,11 @@ public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final CqzjViewHolder cqzjHolder = (CqzjViewHolder) holder;
         cqzjHolder.t1.setText(mDataList.get(position).getLocaleName());
-        String t3, t2;
         // The address is split after its sixth character, e.g. "ABCDEFGH" gives "ABCDEF" in t2 and
         // "GH" in t3. An address of six characters or fewer stands whole in t2.
         if (mDataList.get(position).getLocaleAddress().length() > 6) {
-            t3 = mDataList.get(position).getLocaleAddress().substring(6);
-            t2 = mDataList.get(position).getLocaleAddress().substring(0, 6);
-            cqzjHolder.t2.setText(t2);
-            cqzjHolder.t3.setText(t3);
+            cqzjHolder.t2.setText(mDataList.get(position).getLocaleAddress().substring(0, 6));
+            cqzjHolder.t3.setText(mDataList.get(position).getLocaleAddress().substring(6));
         } else {
             cqzjHolder.t2.setText(mDataList.get(position).getLocaleAddress());
             cqzjHolder.t3.setText("");
@@ -55,9 +51,8 @@ public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
         // placeholder.
         String bgurl = "";
         if (mDataList.get(position).getLimages() != null && mDataList.get(position).getLimages().size() > 0) {
-            // Only the first image is shown, and list elements must be Strings or this cast
-            // throws.
-            bgurl = (String) mDataList.get(position).getLimages().get(0);
+            // Only the first image is shown.
+            bgurl = mDataList.get(position).getLimages().get(0);
         }
         GlideUtils.glideImage(mContext, bgurl, cqzjHolder.mainBg, R.mipmap.iv_load);
 
@@ -67,9 +62,7 @@ public class CqzjAdapter extends ListBaseAdapter<CqzjGsonBean.Datas> {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, CqzjInfoActivity.class);
-                // The cast requires Datas to be Serializable, or the click throws
-                // ClassCastException.
-                intent.putExtra("data", (Serializable) mDataList.get(position));
+                intent.putExtra("data", mDataList.get(position));
                 mContext.startActivity(intent);
             }
         });

@@ -47,7 +47,6 @@ import com.ixleza.seamanpower.widget.VpSwipeRefreshLayout;
 import com.ixleza.seamanpower.widget.WrapContentHeightViewPager;
 import com.zbar.lib.CaptureActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +73,6 @@ public class HomeFragment extends BaseFragment {
     private CycleViewPager mCycleViewPager;
     private List<ImageView> mViews = new ArrayList<>();
     private List<ADInfoBean> mInfos = new ArrayList<>();
-    private ADInfoBean mAdInfo;
     /**
      * Banner sources are fixed. requsetData turns each entry into an ADInfoBean whose id is its
      * array index and whose last argument is that index as a string.
@@ -257,8 +255,7 @@ public class HomeFragment extends BaseFragment {
     private void requsetData() {
         //轮播图
         for (int i = 0; i < imageUrls.length; i++) {
-            mAdInfo = new ADInfoBean(i, imageUrls[i], "" + i);
-            mInfos.add(mAdInfo);
+            mInfos.add(new ADInfoBean(i, imageUrls[i], "" + i));
         }
         //服务点数据
         requestServerPoint();
@@ -358,7 +355,7 @@ public class HomeFragment extends BaseFragment {
                     mLrv.setPullRefreshEnabled(false);
                     //禁用嵌套滚动
                     mLrv.setNestedScrollingEnabled(false);
-                    mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+                    mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
                 } else {
                     mJobInfodataAdpter.setDataList(mJobLists);
@@ -371,9 +368,8 @@ public class HomeFragment extends BaseFragment {
                     public void onItemClick(View view, int i) {
                         if (mJobLists.size() > 0) {
                             // The click index is used directly as an index into mJobLists.
-                            JobInfoGsonBean.PageDate.Datas datas = mJobLists.get(i);
                             Intent intent = new Intent(getActivity(), JobInfoDetailsActivity.class);
-                            intent.putExtra("job_details", (Serializable) mJobLists.get(i));
+                            intent.putExtra("job_details", mJobLists.get(i));
                             startActivity(intent);
 
                         }

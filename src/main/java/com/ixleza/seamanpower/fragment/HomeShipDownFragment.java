@@ -18,7 +18,6 @@ import com.ixleza.seamanpower.utils.HttpConnectUtils;
 import com.ixleza.seamanpower.widget.DividerItemDecoration;
 import com.ixleza.seamanpower.widget.FullyLinearLayoutManager;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +68,7 @@ public class HomeShipDownFragment extends BaseFragment {
                 // Pull-to-refresh and nested scrolling are both turned off for this short list.
                 mLrv.setPullRefreshEnabled(false);
                 mLrv.setNestedScrollingEnabled(false);
-                mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+                mLrv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
             } else {
                 mSailorAdapter.setDataList(mList);
             }
@@ -83,7 +82,7 @@ public class HomeShipDownFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), ShangchuanActivity.class);
                         // The clicked item is read from the adapter's own list and passed under
                         // the "datas" extra.
-                        intent.putExtra("datas", (Serializable) mSailorAdapter.getDataList().get(position));
+                        intent.putExtra("datas", mSailorAdapter.getDataList().get(position));
                         startActivity(intent);
                     }
                 }

@@ -23,7 +23,6 @@ import com.ixleza.seamanpower.utils.GsonUtils;
 import com.ixleza.seamanpower.utils.HttpConnectUtils;
 import com.ixleza.seamanpower.utils.LRUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,13 +79,13 @@ public class SailorHelpJianLiFragment extends BaseFragment {
                 int views = mSailorAdapter.getDataList().get(position).getView() + 1;
                 mSailorAdapter.getDataList().get(position).setView(views);
                 Intent intent = new Intent(getActivity(), ShangchuanActivity.class);
-                intent.putExtra("datas", (Serializable) mSailorAdapter.getDataList().get(position));
+                intent.putExtra("datas", mSailorAdapter.getDataList().get(position));
                 startActivity(intent);
-                Map<String, String> parms2 = new HashMap<>();
-                parms2.put("targetID", mSailorAdapter.getDataList().get(position).getId() + "");
-                parms2.put("type", "cv");
-                parms2.put("uid", CommonPreUtils.getUid(getActivity()));
-                HttpConnectUtils.getHttp("http://portal.crewjobs.example/view", parms2, getActivity(), SailorHelpJianLiFragment.this, 63);
+                Map<String, String> parms = new HashMap<>();
+                parms.put("targetID", mSailorAdapter.getDataList().get(position).getId() + "");
+                parms.put("type", "cv");
+                parms.put("uid", CommonPreUtils.getUid(getActivity()));
+                HttpConnectUtils.getHttp("http://portal.crewjobs.example/view", parms, getActivity(), SailorHelpJianLiFragment.this, 63);
             }
         });
     }
@@ -146,7 +145,7 @@ public class SailorHelpJianLiFragment extends BaseFragment {
     private void requestData(int tag) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", pageNo + "");
-        map.put("pageSize", "10");
+        map.put("pageSize", pageSize + "");
         HttpConnectUtils.getHttp("http://portal.crewjobs.example/cv/index", map, getActivity(), this, tag);
     }
 

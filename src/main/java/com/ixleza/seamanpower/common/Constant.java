@@ -88,10 +88,6 @@ public class Constant {
     public static final int GETOPTION = 13;
     public static final int UPLOADIMAGE = 16;
     public static final int UPDATE_AVATAR = 18;
-    /**
-     * 999 and 1014 are also the keys of errorCodeInterfaceSparseArray, so change the constants and
-     * the map entries together.
-     */
     public static final int CONN_FAILED_STATUS = 999;
     public static final int TOKEN_ERROR = 1014;
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
@@ -105,8 +101,8 @@ public class Constant {
         {
             // Double-brace initialization fills an anonymous SparseArray subclass once, when the
             // class loads. A code with no entry yields null from get, so callers must handle null.
-            put(1014,new TokenError());//您登录的信息已过期，请重新登录；
-            put(999,new OrdinaryError());//网络失败的时候
+            put(TOKEN_ERROR,new TokenError());//您登录的信息已过期，请重新登录；
+            put(CONN_FAILED_STATUS,new OrdinaryError());//网络失败的时候
         }
     };
 /*

@@ -35,7 +35,6 @@ import com.ixleza.seamanpower.widget.CycleViewPager;
 import com.ixleza.seamanpower.widget.DividerItemDecoration;
 import com.ixleza.seamanpower.widget.NestedSwipeRefreshLayoutQZ;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +123,7 @@ public class RecruitActivity extends BaseActivity {
                 // locally so the detail screen shows a count that includes this visit.
                 int views = Integer.parseInt(mJobInfodataAdpter.getDataList().get(position).getView());
                 mJobInfodataAdpter.getDataList().get(position).setView(views + 1 + "");
-                intent.putExtra("job_details", (Serializable) mJobInfodataAdpter.getDataList().get(position));
+                intent.putExtra("job_details", mJobInfodataAdpter.getDataList().get(position));
                 startActivity(intent);
 
                 //浏览职位多少次

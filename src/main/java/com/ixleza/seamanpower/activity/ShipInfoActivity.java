@@ -28,7 +28,6 @@ import com.ixleza.seamanpower.utils.ToastUtils;
 import com.ixleza.seamanpower.widget.DividerItemDecoration;
 import com.jaeger.library.StatusBarUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -102,9 +101,9 @@ public class ShipInfoActivity extends BaseActivity {
             public void OnItemClick(int position, View view) {
                 Intent intent = new Intent(ShipInfoActivity.this, ShipInfoModifyActivity.class);
                 intent.putExtra("shipId", mLists.get(position).getId());
-                // The ship bean must implement Serializable for this cast. Its id is also sent
+                // The ship bean must implement Serializable for this extra. Its id is also sent
                 // separately as "shipId".
-                intent.putExtra("ship", (Serializable) mLists.get(position));
+                intent.putExtra("ship", mLists.get(position));
                 startActivityForResult(intent, 0);
             }
         });

@@ -127,13 +127,13 @@ public class RecruitActivity extends BaseActivity {
                 startActivity(intent);
 
                 //浏览职位多少次
-                Map<String, String> parms2 = new HashMap<String, String>();
-                parms2.put("targetID", mJobInfodataAdpter.getDataList().get(position).getId() + "");
-                parms2.put("type", "job");
-                parms2.put("uid", CommonPreUtils.getUid(RecruitActivity.this));
+                Map<String, String> parms = new HashMap<String, String>();
+                parms.put("targetID", mJobInfodataAdpter.getDataList().get(position).getId() + "");
+                parms.put("type", "job");
+                parms.put("uid", CommonPreUtils.getUid(RecruitActivity.this));
                 // Fire-and-forget view counter. success() returns early for tag 63, so this
                 // response never reaches the job-list parsing.
-                HttpConnectUtils.getHttp("http://recruit-portal.example/view", parms2, RecruitActivity.this, RecruitActivity.this, 63);
+                HttpConnectUtils.getHttp("http://recruit-portal.example/view", parms, RecruitActivity.this, RecruitActivity.this, 63);
 
 
             }

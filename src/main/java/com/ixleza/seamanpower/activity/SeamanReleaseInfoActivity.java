@@ -157,12 +157,12 @@ public class SeamanReleaseInfoActivity extends BaseActivity implements DatePicke
         switch (tag){
             case 0://发布信息
                 ToastUtils.showShort(this,"提交成功");
-                setResult(-1, null);
+                setResult(RESULT_OK, null);
                 finish();
                 break;
             case 16:// 封面
-                BaseGsonBean baseGsonBean1 = GsonUtils.fromJson(response, BaseGsonBean.class);
-                mUpLoadurl = baseGsonBean1.getUrl();
+                BaseGsonBean baseGsonBean = GsonUtils.fromJson(response, BaseGsonBean.class);
+                mUpLoadurl = baseGsonBean.getUrl();
                 GlideUtils.glideLoadRoundImage(this,mUpLoadurl,mIvPhoto,R.mipmap.release_job_pic);
                 ToastUtils.showShort(this,"封面图片上传成功");
                 break;

@@ -60,7 +60,7 @@ public class SelectPositionActivity extends BaseActivity {
         dismissProgressDialog();
         switch (tag) {
             case 12:
-                CityGsonBean name = GsonUtils.fromJson(response, CityGsonBean.class);
+                CityGsonBean cityGsonBean = GsonUtils.fromJson(response, CityGsonBean.class);
                 // First entry lets the user clear the selection
                 CityGsonBean.AreasBean area = new CityGsonBean().new AreasBean();
                 area.setAreaName("清空选择");
@@ -71,9 +71,9 @@ public class SelectPositionActivity extends BaseActivity {
 
                 // Areas go into both lists in the same order after the clear entry, so position n
                 // names and identifies the same area in list and areaList.
-                areaList.addAll(name.getAreas());
+                areaList.addAll(cityGsonBean.getAreas());
 
-                for (CityGsonBean.AreasBean province : name.getAreas()) {
+                for (CityGsonBean.AreasBean province : cityGsonBean.getAreas()) {
                     list.add(province.getAreaName());
                 }
                 ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(this,

@@ -182,10 +182,10 @@ public class ServiceInfoWriteActivity extends BaseActivity implements DatePicker
         String tag = view.getTag();
         // The picker's months are 0-based like Calendar, so add one. There is no zero padding, so
         // the fifth of January becomes year-1-5.
-        int monthOfYear1 = monthOfYear + 1;
+        int month = monthOfYear + 1;
         // Only the dialog shown by showDatePicker, under this tag, writes et3.
         if (tag.equals("Datepickerdialog")) {
-            et3.setText(year + "-" + monthOfYear1 + "-" + dayOfMonth);
+            et3.setText(year + "-" + month + "-" + dayOfMonth);
         }
     }
 

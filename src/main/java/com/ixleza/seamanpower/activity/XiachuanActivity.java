@@ -150,10 +150,10 @@ public class XiachuanActivity extends BaseActivity {
 
     // tag 0: list of other positions, tag 1: apply request
     @Override
-    public void success(String data, int usl) {
+    public void success(String data, int tag) {
         dismissProgressDialog();
         Log.i(TAG, data);
-        if (usl == 0) {
+        if (tag == 0) {
             SailorHelpBean entity = GsonUtils.fromJson(data, SailorHelpBean.class);
             mDataLists = entity.getPageData().getDatas();
             if (mDataLists.size() > 0) {
@@ -182,16 +182,16 @@ public class XiachuanActivity extends BaseActivity {
                     }
                 });
             }
-        } else if (usl == 1) {
+        } else if (tag == 1) {
             ToastUtils.showShort(this, "职位申请成功");
         }
     }
 
     @Override
-    public void failed(String errors, int usl) {
+    public void failed(String errors, int tag) {
         dismissProgressDialog();
         Log.i(TAG,errors);
-        if (usl == 1) {
+        if (tag == 1) {
             ToastUtils.showShort(this, errors);
         }
     }
@@ -258,10 +258,10 @@ public class XiachuanActivity extends BaseActivity {
         HttpConnectUtils.postHttp(url, parms, this, this, 1);
     }
 
-    private void callPhone(final String mUserCompanyTel) {
+    private void callPhone(final String mobile) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示");
-        builder.setMessage("确定拨打 " + mUserCompanyTel + " ?");
+        builder.setMessage("确定拨打 " + mobile + " ?");
         builder.setNegativeButton("取消", null);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
@@ -269,7 +269,7 @@ public class XiachuanActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_CALL);
-                intent.setData(Uri.parse("tel:" + mUserCompanyTel));
+                intent.setData(Uri.parse("tel:" + mobile));
                 XiachuanActivity.this.startActivity(intent);
             }
         });

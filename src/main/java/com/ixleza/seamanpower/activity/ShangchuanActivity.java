@@ -191,10 +191,10 @@ public class ShangchuanActivity extends BaseActivity {
      * Asks for confirmation before calling. The negative button has no listener, so it only
      * dismisses. ACTION_CALL places the call directly and needs the CALL_PHONE permission.
      */
-    private void callPhone(final String mUserCompanyTel) {
+    private void callPhone(final String mobile) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示");
-        builder.setMessage("确定拨打 " + mUserCompanyTel + " ?");
+        builder.setMessage("确定拨打 " + mobile + " ?");
         builder.setNegativeButton("取消", null);
         builder.setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
@@ -204,7 +204,7 @@ public class ShangchuanActivity extends BaseActivity {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_CALL);
                         // The number is appended unescaped to the tel: scheme.
-                        intent.setData(Uri.parse("tel:" + mUserCompanyTel));
+                        intent.setData(Uri.parse("tel:" + mobile));
                         startActivity(intent);
                     }
                 });

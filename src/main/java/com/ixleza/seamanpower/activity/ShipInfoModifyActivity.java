@@ -59,9 +59,9 @@ public class ShipInfoModifyActivity extends BaseActivity {
     TextView mTvTitle;
     private long shipId;
     private int mYear = 1;
-    private final int selet1 = 1;
-    private final int selet2 = 2;
-    private final int selet3 = 3;
+    private final int selectShipType = 1;
+    private final int selectShipRoute = 2;
+    private final int selectShipTonnage = 3;
     @Bind(R.id.et_ship_type)
     EditText etShipType;
     @Bind(R.id.et_ship_hx)
@@ -74,7 +74,7 @@ public class ShipInfoModifyActivity extends BaseActivity {
     private Bitmap mBitmap;
     private File mFile;
     private String files;
-    private String selet1id, selet2id, selet3String;
+    private String shipTypeId, shipRouteId, shipTonnage;
     private static final int PHOTO_REQUEST_CAMERA = 4;// 拍照
     private static final int PHOTO_REQUEST_GALLERY = 5;// 而从相册中选择
     private static final int PHOTO_REQUEST_CUT = 6;
@@ -104,9 +104,9 @@ public class ShipInfoModifyActivity extends BaseActivity {
             mShip = (ShipInfoBean.ShipsBean) getIntent().getSerializableExtra("ship");
             if(mShip!=null){
                 GlideUtils.glideLoadRoundImage(this, mShip.getShipImage(), mIvAvatar, R.mipmap.release_job_pic);
-                selet1id = mShip.getShipTypeID() + "";
-                selet2id = mShip.getShipRouteID() + "";
-                selet3String = mShip.getShipTonnage();
+                shipTypeId = mShip.getShipTypeID() + "";
+                shipRouteId = mShip.getShipRouteID() + "";
+                shipTonnage = mShip.getShipTonnage();
                 mViewAmount.setAmount(mShip.getAge());
                 imageUrl = mShip.getShipImage();
                 mEtShipName.setText(mShip.getShipName());
@@ -127,12 +127,12 @@ public class ShipInfoModifyActivity extends BaseActivity {
     }
 
     @Override
-    public void success(String data, int id) {
-        switch (id) {
+    public void success(String data, int tag) {
+        switch (tag) {
             case 13:
                 SubOptionBean subOptionBean = GsonUtils.fromJson(data, SubOptionBean.class);
                 for (SubOptionBean.Option option : subOptionBean.getOptions()) {
-                    if ((option.getId() + "").equals(selet1id)) {
+                    if ((option.getId() + "").equals(shipTypeId)) {
                         etShipType.setText(option.getOptionName());
                         break;
                     }
@@ -155,7 +155,7 @@ public class ShipInfoModifyActivity extends BaseActivity {
     }
 
     @Override
-    public void failed(String errorTip, int id) {
+    public void failed(String errorTip, int tag) {
 
     }
 
@@ -262,9 +262,9 @@ public class ShipInfoModifyActivity extends BaseActivity {
 
         try {
             FileOutputStream stream = new FileOutputStream(mFile);
-            boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.close();
-            if (b) {
+            if (compressed) {
                 //上传服务器
                 Map<String, Object> map = new HashMap<>();
                 map.put("image", mFile);
@@ -295,17 +295,17 @@ public class ShipInfoModifyActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 1:
+            case selectShipType:
                 etShipType.setText(data.getStringExtra("result"));
-                selet1id = data.getStringExtra("id");
+                shipTypeId = data.getStringExtra("id");
                 break;
-            case 2:
+            case selectShipRoute:
                 etShipHx.setText(data.getStringExtra("result"));
-                selet2id = data.getStringExtra("id");
+                shipRouteId = data.getStringExtra("id");
                 break;
-            case 3:
+            case selectShipTonnage:
                 etShipDs.setText(data.getStringExtra("result"));
-                selet3String = data.getStringExtra("result");
+                shipTonnage = data.getStringExtra("result");
                 break;
             case PHOTO_REQUEST_GALLERY:
                 //相册
@@ -357,9 +357,9 @@ public class ShipInfoModifyActivity extends BaseActivity {
                     map.put("shipAge", mYear + "");
                     map.put("shipImage", imageUrl);
                     map.put("shipName", strShipName);
-                    map.put("shipRouteID", selet2id);
+                    map.put("shipRouteID", shipRouteId);
                     map.put("shipTonnage", strShipDs);
-                    map.put("shipTypeID", selet1id);
+                    map.put("shipTypeID", shipTypeId);
                     map.put("token", CommonPreUtils.getToken(ShipInfoModifyActivity.this));
                     map.put("uid", CommonPreUtils.getUid(ShipInfoModifyActivity.this));
                     postData(map);
@@ -382,13 +382,13 @@ public class ShipInfoModifyActivity extends BaseActivity {
                 showTakePhotoDialog();
                 break;
             case R.id.et_ship_type:
-                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_type"), selet1);
+                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_type"), selectShipType);
                 break;
             case R.id.et_ship_hx:
-                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_route"), selet2);
+                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_route"), selectShipRoute);
                 break;
             case R.id.et_ship_ds:
-                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_tonnage"), selet3);
+                startActivityForResult(new Intent(ShipInfoModifyActivity.this, SelectOptionActivity.class).putExtra("type","ship_tonnage"), selectShipTonnage);
                 break;
         }
     }

@@ -73,7 +73,7 @@ public class ShipownerReleaseDetailsActivity extends BaseActivity {
     @Override
     public void initData() {
         mToken = (String) PreferencesUtils.get(this, "token", "");
-        mUid = (long) PreferencesUtils.get(this, "uid", (long) -1);
+        mUid = (long) PreferencesUtils.get(this, "uid", -1L);
         Intent intent = getIntent();
         if (intent != null) {
             long id = intent.getLongExtra("id", -1);

@@ -58,7 +58,7 @@ public class TicketBuyActivity extends BaseActivity {
 
     private void requestData() {
         showProgressDialog();
-        mUid = (long) PreferencesUtils.get(this, "uid", (long) -1);
+        mUid = (long) PreferencesUtils.get(this, "uid", -1L);
         mToken = (String) PreferencesUtils.get(this, "token", "");
         Map<String, String> parms = new HashMap();
         parms.put("uid", String.valueOf(mUid));

@@ -35,7 +35,6 @@ import com.ixleza.seamanpower.widget.CycleViewPager;
 import com.ixleza.seamanpower.widget.DividerItemDecoration;
 import com.ixleza.seamanpower.widget.NestedSwipeRefreshLayoutQZ;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -124,17 +123,17 @@ public class RecruitActivity extends BaseActivity {
                 // locally so the detail screen shows a count that includes this visit.
                 int views = Integer.parseInt(mJobInfodataAdpter.getDataList().get(position).getView());
                 mJobInfodataAdpter.getDataList().get(position).setView(views + 1 + "");
-                intent.putExtra("job_details", (Serializable) mJobInfodataAdpter.getDataList().get(position));
+                intent.putExtra("job_details", mJobInfodataAdpter.getDataList().get(position));
                 startActivity(intent);
 
                 //浏览职位多少次
-                Map<String, String> parms2 = new HashMap<String, String>();
-                parms2.put("targetID", mJobInfodataAdpter.getDataList().get(position).getId() + "");
-                parms2.put("type", "job");
-                parms2.put("uid", CommonPreUtils.getUid(RecruitActivity.this));
+                Map<String, String> parms = new HashMap<String, String>();
+                parms.put("targetID", mJobInfodataAdpter.getDataList().get(position).getId() + "");
+                parms.put("type", "job");
+                parms.put("uid", CommonPreUtils.getUid(RecruitActivity.this));
                 // Fire-and-forget view counter. success() returns early for tag 63, so this
                 // response never reaches the job-list parsing.
-                HttpConnectUtils.getHttp("http://recruit-portal.example/view", parms2, RecruitActivity.this, RecruitActivity.this, 63);
+                HttpConnectUtils.getHttp("http://recruit-portal.example/view", parms, RecruitActivity.this, RecruitActivity.this, 63);
 
 
             }

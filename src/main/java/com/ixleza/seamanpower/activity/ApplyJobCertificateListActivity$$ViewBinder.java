@@ -15,8 +15,8 @@ public class ApplyJobCertificateListActivity$$ViewBinder<T extends ApplyJobCerti
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = finder.castView(view, R.id.subtitle_back, "field 'mTvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     // Debounced, so a fast second tap is dropped instead of reaching onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class ApplyJobCertificateListActivity$$ViewBinder<T extends ApplyJobCerti
   @Override
   public void unbind(T target) {
     // Nulls every bound field. The views must not be used after unbind.
-    target.mTvBack = null;
+    target.mIvBack = null;
     target.mTvTitle = null;
     target.lrv = null;
     target.mBtnAdd = null;

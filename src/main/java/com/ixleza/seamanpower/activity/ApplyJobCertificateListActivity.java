@@ -40,7 +40,7 @@ import java.util.Map;
  */
 public class ApplyJobCertificateListActivity extends BaseActivity {
     @Bind(R.id.subtitle_back)
-    ImageView mTvBack;
+    ImageView mIvBack;
     @Bind(R.id.subtitile_title)
     TextView mTvTitle;
     @Bind(R.id.lrv)

@@ -14,8 +14,8 @@ import com.ixleza.seamanpower.R;
 public class ApplyJobIntentActivity$$ViewBinder<T extends ApplyJobIntentActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = finder.castView(view, R.id.subtitle_back, "field 'mTvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class ApplyJobIntentActivity$$ViewBinder<T extends ApplyJobIntentActivity
   }
 
   @Override public void unbind(T target) {
-    target.mTvBack = null;
+    target.mIvBack = null;
     target.mTvTitle = null;
     target.mEtQwxz = null;
     target.mEtQwzw = null;

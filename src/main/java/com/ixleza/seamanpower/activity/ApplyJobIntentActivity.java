@@ -26,7 +26,7 @@ import java.util.Map;
 
 public class ApplyJobIntentActivity extends BaseActivity {
     @Bind(R.id.subtitle_back)
-    ImageView mTvBack;
+    ImageView mIvBack;
     @Bind(R.id.subtitile_title)
     TextView mTvTitle;
     @Bind(R.id.et_qwxz)

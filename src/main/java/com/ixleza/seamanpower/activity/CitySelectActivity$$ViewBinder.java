@@ -10,8 +10,8 @@ public class CitySelectActivity$$ViewBinder<T extends com.ixleza.seamanpower.act
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if the layout lacks this id; the text names the field in that error.
-    view = finder.findRequiredView(source, com.ixleza.seamanpower.R.id.subtitle_back, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = finder.castView(view, com.ixleza.seamanpower.R.id.subtitle_back, "field 'mTvBack'");
+    view = finder.findRequiredView(source, com.ixleza.seamanpower.R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, com.ixleza.seamanpower.R.id.subtitle_back, "field 'mIvBack'");
     // Debouncing drops a rapid second tap, so finish() is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +30,7 @@ public class CitySelectActivity$$ViewBinder<T extends com.ixleza.seamanpower.act
   @Override
   public void unbind(T target) {
     // Clears the view references so the target no longer holds them after unbinding.
-    target.mTvBack = null;
+    target.mIvBack = null;
     target.mTvTitle = null;
     target.mLvMain = null;
     target.mLvRight = null;

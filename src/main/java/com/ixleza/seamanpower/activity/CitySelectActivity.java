@@ -31,7 +31,7 @@ import java.util.Map;
 
 public class CitySelectActivity extends BaseActivity {
     @Bind(R.id.subtitle_back)
-    ImageView mTvBack;
+    ImageView mIvBack;
     @Bind(R.id.subtitile_title)
     TextView mTvTitle;
     @Bind(R.id.lv_main)

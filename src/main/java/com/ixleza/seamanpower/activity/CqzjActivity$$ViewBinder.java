@@ -19,8 +19,8 @@ public class CqzjActivity$$ViewBinder<T extends com.ixleza.seamanpower.activity.
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = finder.castView(view, R.id.subtitle_back, "field 'mTvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     // Both clickable views go to the single onClick, which switches on the view id. The debouncing
     // listener drops a click that comes right after another.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class CqzjActivity$$ViewBinder<T extends com.ixleza.seamanpower.activity.
   @Override
   public void unbind(T target) {
     // Only the fields are cleared here. The click listeners stay on the views.
-    target.mTvBack = null;
+    target.mIvBack = null;
     target.mTvTitle = null;
     target.mLlSearch = null;
     target.lry = null;

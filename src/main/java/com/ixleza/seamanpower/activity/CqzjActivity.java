@@ -40,7 +40,7 @@ import java.util.Map;
 public class CqzjActivity extends BaseActivity {
 
     @Bind(R.id.subtitle_back)
-    ImageView mTvBack;
+    ImageView mIvBack;
     @Bind(R.id.subtitile_title)
     TextView mTvTitle;
     @Bind(R.id.ll_search)

@@ -19,8 +19,8 @@ public class CqzjWriteInfoActivity$$ViewBinder<T extends com.ixleza.seamanpower.
     target.mTvTitle = finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
     // The local view is reused for each lookup, so each listener must be attached before the next
     // lookup overwrites it.
-    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = finder.castView(view, R.id.subtitle_back, "field 'mTvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     // The debouncing listener ignores a click that comes right after another, which guards against
     // double taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class CqzjWriteInfoActivity$$ViewBinder<T extends com.ixleza.seamanpower.
   public void unbind(T target) {
     // Only the fields are cleared. The click listeners stay attached to the views.
     target.mTvTitle = null;
-    target.mTvBack = null;
+    target.mIvBack = null;
     target.et1 = null;
     target.et2 = null;
     target.et3 = null;

@@ -33,7 +33,7 @@ public class CqzjWriteInfoActivity extends BaseActivity implements DatePickerDia
      * binding and again after unbind.
      */
     @Bind(R.id.subtitle_back)
-    ImageView mTvBack;
+    ImageView mIvBack;
     @Bind(R.id.subtitile_title)
     TextView mTvTitle;
     @Bind(R.id.et1)

@@ -15,8 +15,8 @@ public class ViewSeamanMyReleaseDeatilsActivity$$ViewBinder<T extends ViewSeaman
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mTvBack' and method 'onClick'");
-    target.mTvBack = (ImageView) finder.castView(view, R.id.subtitle_back, "field 'mTvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = (ImageView) finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -57,7 +57,7 @@ public class ViewSeamanMyReleaseDeatilsActivity$$ViewBinder<T extends ViewSeaman
 
   @Override
   public void unbind(T target) {
-    target.mTvBack = null;
+    target.mIvBack = null;
     target.mTvTitle = null;
     target.tv1 = null;
     target.tv2 = null;

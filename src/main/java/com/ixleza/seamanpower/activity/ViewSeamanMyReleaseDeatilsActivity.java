@@ -18,7 +18,7 @@ public class ViewSeamanMyReleaseDeatilsActivity extends BaseActivity {
 
 
     @Bind(R.id.subtitle_back)
-    ImageView mTvBack;
+    ImageView mIvBack;
     @Bind(R.id.subtitile_title)
     TextView mTvTitle;
     @Bind(R.id.tv1)

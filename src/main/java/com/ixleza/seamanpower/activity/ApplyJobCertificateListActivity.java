@@ -71,7 +71,7 @@ public class ApplyJobCertificateListActivity extends BaseActivity {
         lrv.setRefreshProgressStyle(1);
         lrv.setArrowImageView(R.mipmap.arrows);
         lrv.setLayoutManager(new LinearLayoutManager(this));
-        lrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        lrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         RecyclerViewStateUtils.setFooterViewState(this, lrv, 0, LoadingFooter.State.Loading, null);
         // Shows the refresh indicator while the first requestData call below is in flight.
         lrv.setRefreshing(true);

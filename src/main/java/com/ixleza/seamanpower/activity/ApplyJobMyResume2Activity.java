@@ -86,7 +86,7 @@ public class ApplyJobMyResume2Activity extends BaseActivity{
         //设置刷新箭头图片
         lrv.setArrowImageView(R.mipmap.arrows);
         lrv.setLayoutManager(new LinearLayoutManager(this));
-        lrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        lrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         RecyclerViewStateUtils.setFooterViewState(this, lrv, mLists.size(), LoadingFooter.State.Loading, null);
         //mAdapter按钮被点击事件
         mAdapter.setmOnDeleteListener(new OnRecycleViewItemClick() {

@@ -79,7 +79,7 @@ public class ApplyJobMyResumeActivity extends BaseActivity {
         lrv.setRefreshProgressStyle(1);
         lrv.setArrowImageView(R.mipmap.arrows);
         lrv.setLayoutManager(new LinearLayoutManager(this));
-        lrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        lrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         //主要用来显示网络状态加载情况
         RecyclerViewStateUtils.setFooterViewState(this, lrv, mLists.size(), LoadingFooter.State.Loading, null);
         mAdapter.setmOnDeleteListener(new OnRecycleViewItemClick() {

@@ -76,7 +76,7 @@ public class ApplyJobRecordActivity extends BaseActivity {
         lrv.setRefreshProgressStyle(1);
         lrv.setArrowImageView(R.mipmap.arrows);
         lrv.setLayoutManager(new LinearLayoutManager(this));
-        lrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        lrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         lrv.setAdapter(lRecyclerViewAdapter);
         lrv.setRefreshing(true);
 

@@ -252,7 +252,7 @@ public class JobInfoDetailsActivity extends BaseActivity {
                     mLrv.setPullRefreshEnabled(false);
                     mLrv.setNestedScrollingEnabled(false);
                     //添加分割线
-                    mLrv.addItemDecoration(new DividerItemDecoration(JobInfoDetailsActivity.this, 1));
+                    mLrv.addItemDecoration(new DividerItemDecoration(JobInfoDetailsActivity.this, DividerItemDecoration.VERTICAL));
 
                 } else {
                     mJobInfodataAdpter.setDataList(mJobLists);

@@ -93,7 +93,7 @@ public class MyReleaseActivity extends BaseActivity {
         myReleaseAdapter.setDataList(mLists);
         lRecyclerViewAdapter = new LRecyclerViewAdapter(myReleaseAdapter);
         mLrv.setAdapter(lRecyclerViewAdapter);
-        mLrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        mLrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         RecyclerViewStateUtils.setFooterViewState(MyReleaseActivity.this, mLrv, 0, LoadingFooter.State.Loading, null);
         mLrv.setOnRefreshListener(new OnRefreshListener() {
             @Override

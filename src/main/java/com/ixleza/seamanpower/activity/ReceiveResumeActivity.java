@@ -80,7 +80,7 @@ public class ReceiveResumeActivity extends BaseActivity {
         mLrv.setRefreshProgressStyle(1);
         mLrv.setArrowImageView(R.mipmap.arrows);
         mLrv.setLayoutManager(new LinearLayoutManager(this));
-        mLrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        mLrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mLrv.setRefreshing(true);
         mAdapter = new ReceiveResumeDataAdapter(ReceiveResumeActivity.this);
         mAdapter.setDataList(mLists);

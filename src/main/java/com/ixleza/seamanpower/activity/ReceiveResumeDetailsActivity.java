@@ -146,7 +146,7 @@ public class ReceiveResumeDetailsActivity extends BaseActivity {
         // list is loaded once per screen.
         mLrv.setPullRefreshEnabled(false);
         mLrv.setNestedScrollingEnabled(false);
-        mLrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        mLrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         lRecyclerViewAdapter.removeFooterView();
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -114,7 +114,7 @@ public class RecruitActivity extends BaseActivity {
         mLrv.setLayoutManager(new LinearLayoutManager(this));
         mLrv.setPullRefreshEnabled(false);
         mLrv.setNestedScrollingEnabled(false);
-        mLrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        mLrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

@@ -70,7 +70,7 @@ public class ShipInfoActivity extends BaseActivity {
         mLrv.setLayoutManager(new LinearLayoutManager(this));
 
 
-        mLrv.addItemDecoration(new DividerItemDecoration(this, 1));
+        mLrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         mLrv.setRefreshing(true);
         mAdapter.setmOnDeleteListener(new OnRecycleViewItemClick() {

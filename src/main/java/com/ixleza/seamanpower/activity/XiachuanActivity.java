@@ -165,7 +165,7 @@ public class XiachuanActivity extends BaseActivity {
                     mLrv.setLayoutManager(new FullyLinearLayoutManager(this));
                     mLrv.setPullRefreshEnabled(false);
                     mLrv.setNestedScrollingEnabled(false);
-                    mLrv.addItemDecoration(new DividerItemDecoration(this, 1));
+                    mLrv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
                 } else {
                     homeEachHelpDataAdapter.notifyDataSetChanged();
                 }

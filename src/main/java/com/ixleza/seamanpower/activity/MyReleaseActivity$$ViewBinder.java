@@ -1,13 +1,10 @@
 package com.ixleza.seamanpower.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.ixleza.seamanpower.R;
 
 public class MyReleaseActivity$$ViewBinder<T extends MyReleaseActivity> implements ButterKnife.ViewBinder<T> {

@@ -1,9 +1,6 @@
 package com.ixleza.seamanpower.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,8 +16,8 @@ public class ShangchuanActivity$$ViewBinder<T extends ShangchuanActivity> implem
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = (ImageView) finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     // A debouncing listener drops a second click that arrives before the first has been
     // dispatched. This keeps finish() or the call dialog from running twice on a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,38 +27,38 @@ public class ShangchuanActivity$$ViewBinder<T extends ShangchuanActivity> implem
       }
     });
     // The id is spelled subtitile_title and must match the layout exactly.
-    view = (View) finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.rv_relate, "field 'mRvRelate'");
-    target.mRvRelate = (RecyclerView) finder.castView(view, R.id.rv_relate, "field 'mRvRelate'");
-    view = (View) finder.findRequiredView(source, R.id.rv_workexperience, "field 'mRvWorkExperience'");
-    target.mRvWorkExperience = (RecyclerView) finder.castView(view, R.id.rv_workexperience, "field 'mRvWorkExperience'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t1, "field 'shangchuanT1'");
-    target.shangchuanT1 = (TextView) finder.castView(view, R.id.shangchuan_t1, "field 'shangchuanT1'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t2, "field 'shangchuanT2'");
-    target.shangchuanT2 = (TextView) finder.castView(view, R.id.shangchuan_t2, "field 'shangchuanT2'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t3, "field 'shangchuanT3'");
-    target.shangchuanT3 = (TextView) finder.castView(view, R.id.shangchuan_t3, "field 'shangchuanT3'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t4, "field 'shangchuanT4'");
-    target.shangchuanT4 = (TextView) finder.castView(view, R.id.shangchuan_t4, "field 'shangchuanT4'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t5, "field 'shangchuanT5'");
-    target.shangchuanT5 = (TextView) finder.castView(view, R.id.shangchuan_t5, "field 'shangchuanT5'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t6, "field 'shangchuanT6'");
-    target.shangchuanT6 = (TextView) finder.castView(view, R.id.shangchuan_t6, "field 'shangchuanT6'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t7, "field 'shangchuanT7'");
-    target.shangchuanT7 = (TextView) finder.castView(view, R.id.shangchuan_t7, "field 'shangchuanT7'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t8, "field 'shangchuanT8'");
-    target.shangchuanT8 = (TextView) finder.castView(view, R.id.shangchuan_t8, "field 'shangchuanT8'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_t9, "field 'shangchuanT9'");
-    target.shangchuanT9 = (TextView) finder.castView(view, R.id.shangchuan_t9, "field 'shangchuanT9'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_ta, "field 'shangchuanTA'");
-    target.shangchuanTA = (TextView) finder.castView(view, R.id.shangchuan_ta, "field 'shangchuanTA'");
-    view = (View) finder.findRequiredView(source, R.id.shangchuan_tb, "field 'shangchuanTB'");
-    target.shangchuanTB = (TextView) finder.castView(view, R.id.shangchuan_tb, "field 'shangchuanTB'");
-    view = (View) finder.findRequiredView(source, R.id.img2, "field 'img'");
-    target.img = (ImageView) finder.castView(view, R.id.img2, "field 'img'");
+    view = finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.rv_relate, "field 'mRvRelate'");
+    target.mRvRelate = finder.castView(view, R.id.rv_relate, "field 'mRvRelate'");
+    view = finder.findRequiredView(source, R.id.rv_workexperience, "field 'mRvWorkExperience'");
+    target.mRvWorkExperience = finder.castView(view, R.id.rv_workexperience, "field 'mRvWorkExperience'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t1, "field 'shangchuanT1'");
+    target.shangchuanT1 = finder.castView(view, R.id.shangchuan_t1, "field 'shangchuanT1'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t2, "field 'shangchuanT2'");
+    target.shangchuanT2 = finder.castView(view, R.id.shangchuan_t2, "field 'shangchuanT2'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t3, "field 'shangchuanT3'");
+    target.shangchuanT3 = finder.castView(view, R.id.shangchuan_t3, "field 'shangchuanT3'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t4, "field 'shangchuanT4'");
+    target.shangchuanT4 = finder.castView(view, R.id.shangchuan_t4, "field 'shangchuanT4'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t5, "field 'shangchuanT5'");
+    target.shangchuanT5 = finder.castView(view, R.id.shangchuan_t5, "field 'shangchuanT5'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t6, "field 'shangchuanT6'");
+    target.shangchuanT6 = finder.castView(view, R.id.shangchuan_t6, "field 'shangchuanT6'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t7, "field 'shangchuanT7'");
+    target.shangchuanT7 = finder.castView(view, R.id.shangchuan_t7, "field 'shangchuanT7'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t8, "field 'shangchuanT8'");
+    target.shangchuanT8 = finder.castView(view, R.id.shangchuan_t8, "field 'shangchuanT8'");
+    view = finder.findRequiredView(source, R.id.shangchuan_t9, "field 'shangchuanT9'");
+    target.shangchuanT9 = finder.castView(view, R.id.shangchuan_t9, "field 'shangchuanT9'");
+    view = finder.findRequiredView(source, R.id.shangchuan_ta, "field 'shangchuanTA'");
+    target.shangchuanTA = finder.castView(view, R.id.shangchuan_ta, "field 'shangchuanTA'");
+    view = finder.findRequiredView(source, R.id.shangchuan_tb, "field 'shangchuanTB'");
+    target.shangchuanTB = finder.castView(view, R.id.shangchuan_tb, "field 'shangchuanTB'");
+    view = finder.findRequiredView(source, R.id.img2, "field 'img'");
+    target.img = finder.castView(view, R.id.img2, "field 'img'");
     // ll_call is bound only for its click, so no field holds this view.
-    view = (View) finder.findRequiredView(source, R.id.ll_call, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_call, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

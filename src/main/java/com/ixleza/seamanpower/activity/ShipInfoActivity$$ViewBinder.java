@@ -1,13 +1,10 @@
 package com.ixleza.seamanpower.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.ixleza.seamanpower.R;
 
 /**
@@ -18,21 +15,21 @@ public class ShipInfoActivity$$ViewBinder<T extends ShipInfoActivity> implements
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = (ImageView) finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.lrv, "field 'mLrv'");
-    target.mLrv = (LRecyclerView) finder.castView(view, R.id.lrv, "field 'mLrv'");
+    view = finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
+    view = finder.findRequiredView(source, R.id.lrv, "field 'mLrv'");
+    target.mLrv = finder.castView(view, R.id.lrv, "field 'mLrv'");
     // btn_add is bound only for its debounced click, so a double tap opens a single
     // ShipInfoModifyActivity.
-    view = (View) finder.findRequiredView(source, R.id.btn_add, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_add, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

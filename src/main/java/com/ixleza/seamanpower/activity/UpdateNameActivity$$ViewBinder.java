@@ -1,22 +1,20 @@
 package com.ixleza.seamanpower.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixleza.seamanpower.R;
-import com.ixleza.seamanpower.widget.ClearEditText;
 
 public class UpdateNameActivity$$ViewBinder<T extends UpdateNameActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.subtitile_title, "field 'subtitileTitle'");
-    target.subtitileTitle = (TextView) finder.castView(view, R.id.subtitile_title, "field 'subtitileTitle'");
+    target.subtitileTitle = finder.castView(view, R.id.subtitile_title, "field 'subtitileTitle'");
     view = finder.findRequiredView(source, R.id.subtitile_right, "field 'subtitileRight' and method 'onClick'");
-    target.subtitileRight = (TextView) finder.castView(view, R.id.subtitile_right, "field 'subtitileRight'");
+    target.subtitileRight = finder.castView(view, R.id.subtitile_right, "field 'subtitileRight'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -26,7 +24,7 @@ public class UpdateNameActivity$$ViewBinder<T extends UpdateNameActivity> implem
       }
     });
     view = finder.findRequiredView(source, R.id.update_name, "field 'updateName'");
-    target.updateName = (ClearEditText) finder.castView(view, R.id.update_name, "field 'updateName'");
+    target.updateName = finder.castView(view, R.id.update_name, "field 'updateName'");
     view = finder.findRequiredView(source, R.id.subtitle_back, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

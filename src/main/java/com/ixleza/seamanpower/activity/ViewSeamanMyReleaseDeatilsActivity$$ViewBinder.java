@@ -1,14 +1,11 @@
 package com.ixleza.seamanpower.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixleza.seamanpower.R;
-import com.ixleza.seamanpower.widget.MoreTextView;
 
 public class ViewSeamanMyReleaseDeatilsActivity$$ViewBinder<T extends ViewSeamanMyReleaseDeatilsActivity>
     implements ButterKnife.ViewBinder<T> {
@@ -16,7 +13,7 @@ public class ViewSeamanMyReleaseDeatilsActivity$$ViewBinder<T extends ViewSeaman
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.subtitle_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = (ImageView) finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
+    target.mIvBack = finder.castView(view, R.id.subtitle_back, "field 'mIvBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -26,33 +23,33 @@ public class ViewSeamanMyReleaseDeatilsActivity$$ViewBinder<T extends ViewSeaman
       }
     });
     view = finder.findRequiredView(source, R.id.subtitile_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
+    target.mTvTitle = finder.castView(view, R.id.subtitile_title, "field 'mTvTitle'");
     view = finder.findRequiredView(source, R.id.tv1, "field 'tv1'");
-    target.tv1 = (TextView) finder.castView(view, R.id.tv1, "field 'tv1'");
+    target.tv1 = finder.castView(view, R.id.tv1, "field 'tv1'");
     view = finder.findRequiredView(source, R.id.tv2, "field 'tv2'");
-    target.tv2 = (TextView) finder.castView(view, R.id.tv2, "field 'tv2'");
+    target.tv2 = finder.castView(view, R.id.tv2, "field 'tv2'");
     view = finder.findRequiredView(source, R.id.tv3, "field 'tv3'");
-    target.tv3 = (TextView) finder.castView(view, R.id.tv3, "field 'tv3'");
+    target.tv3 = finder.castView(view, R.id.tv3, "field 'tv3'");
     view = finder.findRequiredView(source, R.id.tv4, "field 'tv4'");
-    target.tv4 = (TextView) finder.castView(view, R.id.tv4, "field 'tv4'");
+    target.tv4 = finder.castView(view, R.id.tv4, "field 'tv4'");
     view = finder.findRequiredView(source, R.id.tv5, "field 'tv5'");
-    target.tv5 = (TextView) finder.castView(view, R.id.tv5, "field 'tv5'");
+    target.tv5 = finder.castView(view, R.id.tv5, "field 'tv5'");
     view = finder.findRequiredView(source, R.id.tv6, "field 'tv6'");
-    target.tv6 = (TextView) finder.castView(view, R.id.tv6, "field 'tv6'");
+    target.tv6 = finder.castView(view, R.id.tv6, "field 'tv6'");
     view = finder.findRequiredView(source, R.id.tv7, "field 'tv7'");
-    target.tv7 = (TextView) finder.castView(view, R.id.tv7, "field 'tv7'");
+    target.tv7 = finder.castView(view, R.id.tv7, "field 'tv7'");
     view = finder.findRequiredView(source, R.id.tv8, "field 'tv8'");
-    target.tv8 = (TextView) finder.castView(view, R.id.tv8, "field 'tv8'");
+    target.tv8 = finder.castView(view, R.id.tv8, "field 'tv8'");
     view = finder.findRequiredView(source, R.id.tv9, "field 'tv9'");
-    target.tv9 = (TextView) finder.castView(view, R.id.tv9, "field 'tv9'");
+    target.tv9 = finder.castView(view, R.id.tv9, "field 'tv9'");
     view = finder.findRequiredView(source, R.id.tv10, "field 'tv10'");
-    target.tv10 = (TextView) finder.castView(view, R.id.tv10, "field 'tv10'");
+    target.tv10 = finder.castView(view, R.id.tv10, "field 'tv10'");
     view = finder.findRequiredView(source, R.id.tv11, "field 'tv11'");
-    target.tv11 = (TextView) finder.castView(view, R.id.tv11, "field 'tv11'");
+    target.tv11 = finder.castView(view, R.id.tv11, "field 'tv11'");
     view = finder.findRequiredView(source, R.id.tv12, "field 'tv12'");
-    target.tv12 = (MoreTextView) finder.castView(view, R.id.tv12, "field 'tv12'");
+    target.tv12 = finder.castView(view, R.id.tv12, "field 'tv12'");
     view = finder.findRequiredView(source, R.id.iv_fm, "field 'ivFm'");
-    target.ivFm = (ImageView) finder.castView(view, R.id.iv_fm, "field 'ivFm'");
+    target.ivFm = finder.castView(view, R.id.iv_fm, "field 'ivFm'");
   }
 
   @Override

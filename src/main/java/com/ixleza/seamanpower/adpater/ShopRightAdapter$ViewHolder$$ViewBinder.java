@@ -1,12 +1,9 @@
 package com.ixleza.seamanpower.adpater;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixleza.seamanpower.R;
 
 /**
@@ -20,20 +17,20 @@ public class ShopRightAdapter$ViewHolder$$ViewBinder<T extends ShopRightAdapter.
         View view;
         // findRequiredView fails if an id is missing from the inflated layout, and castView fails
         // if the view is not the field's type. The quoted field names only label those errors.
-        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_name, "field 'itemCookbookRightName'");
-        target.itemCookbookRightName = (TextView) finder.castView(view, R.id.item_cookbook_right_name, "field 'itemCookbookRightName'");
-        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_rmb, "field 'itemCookbookRightRmb'");
-        target.itemCookbookRightRmb = (TextView) finder.castView(view, R.id.item_cookbook_right_rmb, "field 'itemCookbookRightRmb'");
-        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_kg, "field 'itemCookbookRightKg'");
-        target.itemCookbookRightKg = (TextView) finder.castView(view, R.id.item_cookbook_right_kg, "field 'itemCookbookRightKg'");
-        view = (View) finder.findRequiredView(source, R.id.item_sub, "field 'itemSub'");
-        target.itemSub = (ImageView) finder.castView(view, R.id.item_sub, "field 'itemSub'");
-        view = (View) finder.findRequiredView(source, R.id.item_num, "field 'itemNum'");
-        target.itemNum = (TextView) finder.castView(view, R.id.item_num, "field 'itemNum'");
-        view = (View) finder.findRequiredView(source, R.id.item_add, "field 'itemAdd'");
-        target.itemAdd = (ImageView) finder.castView(view, R.id.item_add, "field 'itemAdd'");
-        view = (View) finder.findRequiredView(source, R.id.item_cookbook_right_icon, "field 'icon'");
-        target.icon = (SimpleDraweeView) finder.castView(view, R.id.item_cookbook_right_icon, "field 'icon'");
+        view = finder.findRequiredView(source, R.id.item_cookbook_right_name, "field 'itemCookbookRightName'");
+        target.itemCookbookRightName = finder.castView(view, R.id.item_cookbook_right_name, "field 'itemCookbookRightName'");
+        view = finder.findRequiredView(source, R.id.item_cookbook_right_rmb, "field 'itemCookbookRightRmb'");
+        target.itemCookbookRightRmb = finder.castView(view, R.id.item_cookbook_right_rmb, "field 'itemCookbookRightRmb'");
+        view = finder.findRequiredView(source, R.id.item_cookbook_right_kg, "field 'itemCookbookRightKg'");
+        target.itemCookbookRightKg = finder.castView(view, R.id.item_cookbook_right_kg, "field 'itemCookbookRightKg'");
+        view = finder.findRequiredView(source, R.id.item_sub, "field 'itemSub'");
+        target.itemSub = finder.castView(view, R.id.item_sub, "field 'itemSub'");
+        view = finder.findRequiredView(source, R.id.item_num, "field 'itemNum'");
+        target.itemNum = finder.castView(view, R.id.item_num, "field 'itemNum'");
+        view = finder.findRequiredView(source, R.id.item_add, "field 'itemAdd'");
+        target.itemAdd = finder.castView(view, R.id.item_add, "field 'itemAdd'");
+        view = finder.findRequiredView(source, R.id.item_cookbook_right_icon, "field 'icon'");
+        target.icon = finder.castView(view, R.id.item_cookbook_right_icon, "field 'icon'");
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.ixleza.seamanpower.adpater;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -20,20 +18,20 @@ public class TicketBuyAdapter$ViewHolder$$ViewBinder<T extends TicketBuyAdapter.
 
         // findRequiredView fails when an id is absent and castView fails when the type differs.
         // The quoted names only label the error.
-        view = (View) finder.findRequiredView(source, R.id.iv_bg, "field 'ivBg'");
-        target.ivBg = (ImageView) finder.castView(view, R.id.iv_bg, "field 'ivBg'");
+        view = finder.findRequiredView(source, R.id.iv_bg, "field 'ivBg'");
+        target.ivBg = finder.castView(view, R.id.iv_bg, "field 'ivBg'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'");
-        target.tvMoney = (TextView) finder.castView(view, R.id.tv_money, "field 'tvMoney'");
+        view = finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'");
+        target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
-        target.tvType = (TextView) finder.castView(view, R.id.tv_type, "field 'tvType'");
+        view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
+        target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
 
-        view = (View) finder.findRequiredView(source, R.id.tv_details, "field 'tvDetails'");
-        target.tvDetails = (TextView) finder.castView(view, R.id.tv_details, "field 'tvDetails'");
+        view = finder.findRequiredView(source, R.id.tv_details, "field 'tvDetails'");
+        target.tvDetails = finder.castView(view, R.id.tv_details, "field 'tvDetails'");
 
-        view = (View) finder.findRequiredView(source, R.id.iv_use, "field 'ivUse'");
-        target.ivUse = (ImageView) finder.castView(view, R.id.iv_use, "field 'ivUse'");
+        view = finder.findRequiredView(source, R.id.iv_use, "field 'ivUse'");
+        target.ivUse = finder.castView(view, R.id.iv_use, "field 'ivUse'");
     }
 
     @Override
